@@ -1,0 +1,49 @@
+package app.tasks3;
+
+import app.runnable.AppFragment;
+
+import velnetec.android.vlcmobileremote.RemoteControlActivity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import ui.PlaylistPagerAdapter;
+
+public class PlaylistFragment extends AppFragment {
+    public static int currentPage;
+    public ViewPager viewPager;
+
+    @Override // app.runnable.AppFragment
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(2131493046, viewGroup, false);
+        this.viewPager = (ViewPager) view.findViewById(2131296958);
+        PlaylistPagerAdapter playlistPagerAdapter = new PlaylistPagerAdapter(getHostActivity(), getHostActivity().getSupportManager());
+        ViewPager viewPager = this.viewPager;
+        viewPager.setAdapter(playlistPagerAdapter);
+        RemoteControlActivity remoteControlActivity = (RemoteControlActivity) getHostActivity();
+        remoteControlActivity.tabStrip.setViewPager(this.viewPager);
+        ViewPager viewPager2 = this.viewPager;
+        PageChangeListener pageListener = new PageChangeListener();
+        if (viewPager2.u0 == null) {
+            viewPager2.u0 = new ArrayList();
+        }
+        viewPager2.u0.add(pageListener);
+        return view;
+    }
+
+    @Override // app.runnable.AppFragment
+    public final void onPaused() {
+        this.lifecycleCalled = true;
+    }
+
+    @Override // app.runnable.AppFragment
+    public final void onResumed() {
+        this.lifecycleCalled = true;
+    }
+}

@@ -1,0 +1,639 @@
+package app.tasks3;
+
+import app.runnable.AppFragment;
+import app.runnable.ContractFactory;
+import app.runnable.LauncherHolder;
+import app.runnable.ResultLauncher;
+
+import app.core.ReviewLauncher;
+
+import app.background.WearDataSender;
+
+import app.ads.LogHelper;
+
+import app.ui3.StateHolder;
+
+import remote.tasks.ViewSetupTask;
+
+import remote2.CallStateListener;
+
+import remote.PlaybackSettings;
+
+import velnetec.android.vlcmobileremote.GestureControlActivity;
+import velnetec.android.vlcmobileremote.R;
+import velnetec.android.vlcmobileremote.RemoteControlActivity;
+import velnetec.android.vlcmobileremote.VMRApplication;
+import velnetec.android.vlcmobileremote.model.VlcPlaybackController;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.h_2;
+import com.google.android.gms.internal.ads.xp;
+
+import theme.ThemeSettings;
+
+import review.ReviewPrompter;
+
+import contracts.ResultHandler;
+
+import callbacks.ResultCallback;
+
+import host.PagerFragment;
+
+import ui.AlertDialogHost;
+import ui.LoadingDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class RemoteControlFragment extends AppFragment implements android.view.View.OnClickListener, android.view.View.OnLongClickListener {
+	public static PagerFragment activityListener;
+	public StateHolder vlcSettings;
+	public PagerFragment remoteListener;
+	public CallStateListener networkHelper;
+	public WearDataSender vlcClient;
+	
+	public int maxVolume = 50;
+	public boolean resumed = false;
+	public LinearLayout normalControls;
+	public LinearLayout altControls;
+	public ImageButton stopButton;
+	public ImageButton nextButton;
+	public RelativeLayout gestureArea;
+	public RelativeLayout overlayLayout;
+	public TextView titleText;
+	public TextView subtitleText;
+	public TextView elapsedText;
+	public TextView durationText;
+	public TextView statusText;
+	public TextView chapterText;
+	public TextView audioText;
+	public View normalToolbar;
+	public View altToolbar;
+	public ImageButton previousButton;
+	public ImageButton gestureButton;
+	public ImageButton switchBackButton;
+	public ImageButton switchToolbarButton;
+	public ImageButton fullscreenButton;
+	public boolean adsEnabled = false;
+	public LinearLayout volumeControls;
+	public TextView volumeLabel;
+	public SeekBar volumeSeekBar;
+	public boolean fragmentFlag = false;
+	public boolean reviewShown = false;
+	public ReviewPrompter reviewPrompter;
+	public boolean notificationDisabled = false;
+	public String appTitle = null;
+	public final ConnectionCheck connectedListener = new ConnectionCheck(this, 2);
+	public final ConnectionCheck volumeStateListener2 = new ConnectionCheck(this, 3);
+	public final ConnectionCheck playerStateListener = new ConnectionCheck(this, 0);
+	public final ConnectionCheck playlistListener = new ConnectionCheck(this, 1);
+
+	public boolean altToolbarShown = false;
+	public boolean normalToolbarShown = false;
+	public SeekBar timeSeekBar;
+	public final RepeatRunnable updateTimeTask = new RepeatRunnable(this, 0);
+	public final RepeatRunnable updateTitleTask = new RepeatRunnable(this, 1);
+	public final RepeatRunnable updateStateTask = new RepeatRunnable(this, 2);
+	public final RepeatRunnable updateVolumeTask = new RepeatRunnable(this, 3);
+	public final RepeatRunnable updateProgressTask = new RepeatRunnable(this, 4);
+	public final RepeatRunnable updateSubtitleTask = new RepeatRunnable(this, 5);
+	public ImageButton loopButton;
+	public ImageButton randomButton;
+	public ImageButton fastForwardButton;
+	public ImageButton rewindButton;
+	public ImageButton playPauseButton;
+	public ImageButton nextPlaylistButton;
+	public ImageButton prevPlaylistButton;
+	public ImageButton stopPlaybackButton;
+	public ImageButton skipButton;
+	public SeekBar skipSeekBar;
+	public ImageButton muteButton;
+	public Handler handler;
+	public Toast toast;
+	public Toast hintToast;
+	public LoadingDialog progressDialog;
+	public final LauncherHolder activityLauncher;
+
+	public RemoteControlFragment() {
+		ContractFactory contractFactory = new ContractFactory(2);
+		ResultHandler resultHandler = new ResultHandler(28);
+		ResultCallback resultCallback = new ResultCallback(4, this);
+		if (this.state > 1) {
+			throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+		} else {
+			AtomicReference atomicReference = new AtomicReference();
+			ResultLauncher resultLauncher = new ResultLauncher(this, resultCallback, atomicReference, contractFactory, resultHandler);
+			if (this.state >= 0) {
+				resultLauncher.register();
+			} else {
+				this.preAttachListeners.add(resultLauncher);
+			}
+			activityLauncher = new LauncherHolder(atomicReference);
+		}
+	}
+
+	public static void stopAds() {
+		xp settings = VMRApplication.settings;
+		if (settings != null) {
+			settings.g();
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		try {
+			AppFragment parent = this.parentFragment;
+			this.remoteListener = (PagerFragment) parent;
+			activityListener = (PagerFragment) parent;
+		} catch (ClassCastException unused) {
+			throw new ClassCastException("must implement Listeners");
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		this.altToolbarShown = false;
+		this.resumed = true;
+		this.appTitle = this.requireHostActivity().getResources().getString(R.string.title_remote_control);
+		this.vlcClient = new WearDataSender(requireHostActivity(), '\u0000');
+		this.networkHelper = new CallStateListener(requireHostActivity());
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+		requireHostActivity();
+		View inflate = layoutInflater.inflate(ThemeSettings.alternateLayout ? R.layout.remote_control_fragment2 : R.layout.remote_control_fragment, viewGroup, false);
+		this.gestureArea = inflate.findViewById(R.id.gestureAreaLayout);
+		this.overlayLayout = inflate.findViewById(R.id.layoutOverlay);
+		this.normalControls = inflate.findViewById(R.id.normalControlButtonsLayout);
+		this.altControls = inflate.findViewById(R.id.alternateToolbarButtonsLayout);
+		this.volumeControls = inflate.findViewById(R.id.volumeExtraButtons);
+		this.titleText = inflate.findViewById(R.id.textViewTitle);
+		this.subtitleText = inflate.findViewById(R.id.textViewSubtitle);
+		this.elapsedText = inflate.findViewById(R.id.textViewElapsed);
+		this.durationText = inflate.findViewById(R.id.textViewDuration);
+		this.statusText = inflate.findViewById(R.id.textViewStatus);
+		this.stopButton = inflate.findViewById(R.id.media_button_stop);
+		this.nextButton = inflate.findViewById(R.id.media_button_next);
+		this.fullscreenButton = inflate.findViewById(R.id.fullscreen);
+		this.previousButton = inflate.findViewById(R.id.media_button_prev);
+		this.gestureButton = inflate.findViewById(R.id.media_button_gesture);
+		this.normalToolbar = inflate.findViewById(R.id.normal_set_of_buttons);
+		this.switchBackButton = inflate.findViewById(R.id.switch_toolbars);
+		this.altToolbar = inflate.findViewById(R.id.extended_set_of_buttons);
+		this.switchToolbarButton = inflate.findViewById(R.id.switch_toolbars_alt);
+		this.chapterText = inflate.findViewById(R.id.chapter);
+		this.audioText = inflate.findViewById(R.id.audiotrack);
+		this.volumeLabel = inflate.findViewById(R.id.volume_label);
+		this.skipSeekBar = inflate.findViewById(R.id.skip_slider);
+		this.timeSeekBar = inflate.findViewById(R.id.time_slider);
+		this.volumeSeekBar = inflate.findViewById(R.id.volume_slider);
+		this.loopButton = inflate.findViewById(R.id.media_button_loop);
+		this.randomButton = inflate.findViewById(R.id.media_button_random);
+		this.fastForwardButton = inflate.findViewById(R.id.media_button_forward);
+		this.rewindButton = inflate.findViewById(R.id.media_button_backward);
+		this.playPauseButton = inflate.findViewById(R.id.media_button_pause);
+		this.prevPlaylistButton = inflate.findViewById(R.id.media_button_prev_pl);
+		this.nextPlaylistButton = inflate.findViewById(R.id.media_button_next_pl);
+		this.stopPlaybackButton = inflate.findViewById(R.id.media_button_stop_playback);
+		this.skipButton = inflate.findViewById(R.id.skip);
+		this.muteButton = inflate.findViewById(R.id.mute);
+		this.showDefaultControls();
+		new ViewSetupTask(2, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new View[]{inflate});
+		this.reviewPrompter = new ReviewPrompter((RemoteControlActivity) requireHostActivity(), 9);
+		return inflate;
+	}
+
+	@Override
+	public final void onDestroyView() {
+		this.superCalled = true;
+		AlertDialogHost alertDialogHost = this.progressDialog;
+		if (alertDialogHost != null) {
+			alertDialogHost.dismiss();
+		}
+	}
+
+	@Override
+	public final void onDetach() {
+		this.superCalled = true;
+		this.remoteListener = null;
+		activityListener = null;
+	}
+
+	@Override
+	public final void onPause() {
+		this.superCalled = true;
+		VlcPlaybackController controller = PlaybackSettings.DEFAULT;
+		controller.pendingCommands.removeListener(this.playerStateListener);
+		controller.pendingSeeks.removeListener(this.playlistListener);
+		controller.pendingRequests.removeListener(this.connectedListener);
+		controller.pendingRates.removeListener(this.volumeStateListener2);
+		Toast toast = this.toast;
+		if (toast != null) {
+			toast.cancel();
+		}
+		if (VMRApplication.settings.d()) {
+			this.requireHostActivity().getWindow().clearFlags(128);
+		}
+	}
+
+	@Override
+	public final void onResume() {
+		this.superCalled = true;
+		try {
+			VlcPlaybackController controller = PlaybackSettings.DEFAULT;
+			controller.pendingCommands.addListener(this.playerStateListener);
+			controller.pendingSeeks.addListener(this.playlistListener);
+			controller.pendingRequests.addListener(this.connectedListener);
+			controller.pendingRates.addListener(this.volumeStateListener2);
+			PagerFragment fragment = ((RemoteControlActivity) requireHostActivity()).pagerFragment;
+			if (fragment.rootView.getVisibility() == View.VISIBLE) {
+				if (controller.active) {
+					boolean activityVisible = RemoteControlActivity.isActivityVisible;
+					controller.disconnect();
+				}
+				fragment.updateServiceState();
+			}
+			if (VMRApplication.settings == null) {
+				VMRApplication.settings = new xp(this.requireHostActivity(), 1);
+			}
+			if (VMRApplication.settings.d()) {
+				this.requireHostActivity().getWindow().addFlags(128);
+			}
+			if (!controller.statusReceived) {
+				LogHelper.requestStatus();
+			}
+			if (((SharedPreferences) VMRApplication.settings.c).getBoolean("show_stop_button_key", false)) {
+				this.stopPlaybackButton.setVisibility(View.VISIBLE);
+			} else {
+				this.stopPlaybackButton.setVisibility(View.GONE);
+			}
+			this.syncVolumeSettings();
+			this.requireHostActivity().runOnUiThread(new RepeatRunnable(this, 6));
+		} catch (Exception unused) {
+		}
+	}
+
+	public final boolean checkConnected() {
+		VlcPlaybackController controller = PlaybackSettings.DEFAULT;
+		if (controller.running) {
+			this.toast = null;
+			this.toast = Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.toast_checking_connection), 0);
+		} else if (!controller.statusReceived) {
+			this.toast = null;
+			this.toast = Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.toast_checking_connection) + " " + this.requireHostActivity().getResources().getString(R.string.toast_check_network), 0);
+		} else {
+			return true;
+		}
+		this.toast.show();
+		return false;
+	}
+
+	public final void syncVolumeSettings() {
+		if (this.volumeSeekBar != null) {
+			this.maxVolume = (int) Math.round(((double) ((SharedPreferences) VMRApplication.settings.c).getInt("max_vlc_volume_key", 200)) * 2.56d);
+			this.volumeSeekBar.setMax(this.maxVolume);
+			int parseDouble = (int) Double.parseDouble(LogHelper.volume);
+			VlcPlaybackController controller = PlaybackSettings.DEFAULT;
+			// Clamp the player's volume to the configured maximum
+			if (controller.statusReceived && parseDouble > this.maxVolume) {
+				controller.setVolume(Integer.toString(this.maxVolume));
+			}
+		}
+		if (VMRApplication.settings != null) {
+			this.skipSeekBar.setProgress(((SharedPreferences) VMRApplication.settings.c).getInt("velnetec.android.vlcmobileremote.forwardRewindSkipInterval", 0));
+		}
+	}
+
+	public final void showDefaultControls() {
+		if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
+			this.normalControls.setVisibility(View.VISIBLE);
+			this.volumeControls.setVisibility(View.GONE);
+			this.altControls.setVisibility(View.GONE);
+			this.altToolbar.setVisibility(View.GONE);
+			this.normalToolbar.setVisibility(View.GONE);
+			this.altToolbarShown = false;
+			this.normalToolbarShown = false;
+		}
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Log.d("VLCMRemote", "OnClick");
+		if (view.getId() == R.id.gestureAreaLayout || view.getId() == R.id.media_button_prev) {
+			if (!RemoteControlActivity.isContextMenuOpen) {
+				this.remoteListener.togglePage();
+				return;
+			}
+			Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.context_menu_open), 0).show();
+			return;
+		}
+		if (!this.checkConnected()) {
+			return;
+		}
+		if (view.getId() == -1 && view.getId() != R.id.media_button_pause) {
+			view.getId();
+		}
+
+        switch (view.getId()) {
+            case 2131296384:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=audiodelay-down");
+                break;
+            case 2131296385:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=audiodelay-up");
+                break;
+            case 2131296465:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=audiodevice-cycle");
+                break;
+            case 2131296518:
+                PlaybackSettings.DEFAULT.getClass();
+                VlcPlaybackController.decreaseVolume(1);
+                break;
+            case 2131296558:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=chapter-next");
+                break;
+            case 2131296559:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=chapter-prev");
+                break;
+            case 2131296561:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=disc-menu");
+                break;
+            case 2131296562:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-down");
+                break;
+            case 2131296563:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-left");
+                break;
+            case 2131296564:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-activate");
+                break;
+            case 2131296565:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-right");
+                break;
+            case 2131296566:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-up");
+                break;
+            case 2131296567:
+                if (!this.altToolbarShown) {
+                    if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
+                        this.normalControls.setVisibility(8);
+                        this.volumeControls.setVisibility(8);
+                        this.altControls.setVisibility(0);
+                        this.altToolbarShown = true;
+                        this.normalToolbarShown = false;
+                        this.altToolbar.setVisibility(0);
+                        this.normalToolbar.setVisibility(8);
+                    }
+                } else {
+                    // Pressing the switch again returns to the default controls
+                    this.showDefaultControls();
+                }
+                break;
+            case 2131296569:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=title-next");
+                break;
+            case 2131296570:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=title-prev");
+                break;
+            case 2131296617:
+                try {
+                    PlaybackSettings.DEFAULT.seekForward(true);
+                } catch (Exception e) {
+                }
+                break;
+            case 2131296618:
+                try {
+                    PlaybackSettings.DEFAULT.seekBackward(true);
+                } catch (Exception e) {
+                }
+                break;
+            case 2131296650:
+                Intent intent = new Intent(this.requireHostActivity(), GestureControlActivity.class);
+                this.requireHostActivity().startActivity(intent);
+                break;
+            case 2131296652:
+                PlaybackSettings.DEFAULT.sendCommand("command=pl_next");
+                break;
+            case 2131296655:
+                PlaybackSettings.DEFAULT.sendCommand("command=pl_previous");
+                break;
+            case 2131296705:
+                PlaybackSettings.DEFAULT.getClass();
+                VlcPlaybackController.increaseVolume(1);
+                break;
+            case 2131296981:
+                PlaybackSettings.DEFAULT.increaseRate();
+                break;
+            case 2131296982:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=faster");
+                break;
+            case 2131296983:
+                PlaybackSettings.DEFAULT.decreaseRate();
+                break;
+            case 2131296984:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=slower");
+                break;
+            case 2131297076:
+                if (!this.normalToolbarShown) {
+                    if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
+                        this.normalControls.setVisibility(8);
+                        this.volumeControls.setVisibility(0);
+                        this.altControls.setVisibility(8);
+                        this.normalToolbarShown = true;
+                        this.altToolbarShown = false;
+                        this.altToolbar.setVisibility(8);
+                        this.normalToolbar.setVisibility(0);
+                    }
+                } else {
+                    // Pressing the switch again returns to the default controls
+                    this.showDefaultControls();
+                }
+                break;
+            case 2131297117:
+                PlaybackSettings.DEFAULT.sendCommand("command=pl_stop");
+                break;
+            case 2131297123:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=subdelay-down");
+                break;
+            case 2131297124:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=subdelay-up");
+                break;
+            case 2131297158:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=snapshot");
+                break;
+            case 2131297192:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=aspect-ratio");
+                break;
+            case 2131297193:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=audio-track");
+                break;
+            case 2131297194:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=crop");
+                break;
+            case 2131297195:
+                PlaybackSettings.DEFAULT.sendCommand("command=fullscreen");
+                break;
+            case 2131297197:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=loop");
+                break;
+            case 2131297203:
+            case 2131297204:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=subtitle-track");
+                break;
+            case 2131297202:
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=random");
+                break;
+            case 2131297199:
+            case 2131297200:
+                if (LogHelper.state.equals("playing")) {
+                    if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c()) {
+                        h_2.b(this.requireHostActivity()).e();
+                    } else if (VMRApplication.settings != null && VMRApplication.isPremium() && !this.reviewShown && VMRApplication.settings.b() % 3 == 0 && !((SharedPreferences)VMRApplication.settings.c).getBoolean("velnetec.android.vlcmobileremote.reviewed", false)) {
+                        RemoteControlActivity activity = (RemoteControlActivity) this.parentFragment.requireHostActivity();
+                        ReviewPrompter prompter = this.reviewPrompter;
+                        Activity promptActivity = (Activity) (Context) prompter.context;
+                        ((ReviewLauncher) prompter.launcher).launch(promptActivity);
+                        this.reviewShown = true;
+                    }
+                }
+                PlaybackSettings.DEFAULT.sendCommand("command=pl_pause");
+                break;
+            default:
+                break;
+        }
+
+        RemoteControlFragment.stopAds();
+
+        if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c() && (view.getId() != 2131297199) && (view.getId() != 2131297200) && (view.getId() != 2131296650)) {
+            h_2.b(this.requireHostActivity()).e();
+        }
+	}
+
+	@Override
+	public final boolean onLongClick(View view) {
+        boolean bl = true;
+        String string2 = "nothing";
+
+        switch (view.getId()) {
+            case 2131296465:
+                string2 = this.requireHostActivity().getString(2131886174);
+                break;
+            case 2131296518:
+                string2 = this.requireHostActivity().getString(2131886716);
+                PlaybackSettings.DEFAULT.sendCommand("command=key&val=vol-mute");
+                break;
+            case 2131296558:
+                string2 = this.requireHostActivity().getString(2131886233);
+                break;
+            case 2131296559:
+                string2 = this.requireHostActivity().getString(2131886234);
+                break;
+            case 2131296561:
+                string2 = this.requireHostActivity().getString(2131886235);
+                break;
+            case 2131296562:
+                string2 = this.requireHostActivity().getString(2131886236);
+                break;
+            case 2131296563:
+                string2 = this.requireHostActivity().getString(2131886237);
+                break;
+            case 2131296565:
+                string2 = this.requireHostActivity().getString(2131886238);
+                break;
+            case 2131296566:
+                string2 = this.requireHostActivity().getString(2131886239);
+                break;
+            case 2131296567:
+                string2 = this.requireHostActivity().getString(2131886718);
+                break;
+            case 2131296569:
+                string2 = this.requireHostActivity().getString(2131886241);
+                break;
+            case 2131296570:
+                string2 = this.requireHostActivity().getString(2131886242);
+                break;
+            case 2131296652:
+                string2 = this.requireHostActivity().getString(2131886729);
+                break;
+            case 2131296655:
+                string2 = this.requireHostActivity().getString(2131886730);
+                break;
+            case 2131296705:
+                string2 = this.requireHostActivity().getString(2131886727);
+                break;
+            case 2131296981:
+                string2 = this.requireHostActivity().getString(2131886276);
+                break;
+            case 2131296982:
+                string2 = this.requireHostActivity().getString(2131886277);
+                break;
+            case 2131296983:
+                string2 = this.requireHostActivity().getString(2131886646);
+                break;
+            case 2131296984:
+                string2 = this.requireHostActivity().getString(2131886647);
+                break;
+            case 2131297076:
+                string2 = this.requireHostActivity().getString(2131886124);
+                break;
+            case 2131297117:
+                string2 = this.requireHostActivity().getString(2131886732);
+                break;
+            case 2131297158:
+                string2 = this.requireHostActivity().getString(2131886617);
+                break;
+            case 2131297192:
+                string2 = this.requireHostActivity().getString(2131886138);
+                break;
+            case 2131297194:
+                string2 = this.requireHostActivity().getString(2131886212);
+                break;
+            case 2131297195:
+                string2 = this.requireHostActivity().getString(2131886721);
+                break;
+            case 2131297197:
+                string2 = this.requireHostActivity().getString(2131886728);
+                break;
+            case 2131297202:
+                string2 = this.requireHostActivity().getString(2131886731);
+                break;
+            case 2131297199:
+            case 2131297200:
+                string2 = this.requireHostActivity().getString(2131886734);
+                break;
+            case 2131297203:
+            case 2131297204:
+                string2 = this.requireHostActivity().getString(2131886733);
+                break;
+            default: {
+                bl = false;
+            }
+        }
+
+		if (bl) {
+			Toast toast = Toast.makeText(this.requireHostActivity(), string2, Toast.LENGTH_SHORT);
+			toast.setGravity(16, 0, 0);
+			toast.show();
+		}
+
+		return true;
+	}
+}

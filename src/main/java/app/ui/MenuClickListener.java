@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Stores a row position and an action type. On click it publishes the position to a static field
+ * and then opens the matching context menu.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final int actionType;
+
+    public MenuClickListener(int i, int type) {
+        actionType = type;
+        this.position =  i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 0 opens the browse menu, 1 the playlist menu, and any other value the media list menu.
+        // The static position is written first so the menu callback can read it.
+        switch (actionType) {
+            case 0:
+                BrowseAdapter.clickedPosition = position;
+                BrowseAdapter.contextMenuListener.openBrowseListCM(v);
+                break;
+            case 1:
+                MediaListAdapter.playlistPosition = position;
+                MediaListAdapter.playlistMenuListener.openPlaylistCM(v);
+                break;
+            default:
+                MediaListAdapter.menuPosition = position;
+                MediaListAdapter.contextMenuListener.openCM(v);
+                break;
+        }
+    }
+}

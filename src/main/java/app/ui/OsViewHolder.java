@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Row for the OS list. Icon, extra view and menu button are hidden once at construction, so only
+ * the title shows.
+ */
+public final class OsViewHolder extends ItemViewHolder implements View.OnClickListener {
+    public final ConnectionListAdapter owner;
+
+    public OsViewHolder(ConnectionListAdapter owner, View view) {
+        super(view);
+        this.owner = owner;
+        this.itemView = view;
+        view.setOnClickListener(this);
+        View textView = (TextView) view.findViewById(2131296735);
+        this.titleView = (TextView) textView;
+        textView = view.findViewById(2131296734);
+        ((ImageView) textView).setVisibility(8);
+        textView = view.findViewById(2131296347);
+        this.extraView = textView;
+        textView.setVisibility(8);
+        view.findViewById(2131296733).setVisibility(8);
+    }
+
+    /**
+     * Clicks are consumed and do nothing, even though the row registers this listener.
+     */
+    @Override
+    public final void onClick(View view) {}
+
+    public final View itemView;
+    public final TextView titleView;
+    public final View extraView;
+}

@@ -1,0 +1,71 @@
+package app.ui3;
+
+import app.runnable.AppFragment;
+import app.runnable.FragmentRunnable;
+import app.runnable.FragmentTransactor;
+import app.runnable.ViewHandle;
+import app.tasks3.PlaylistFragment;
+import app.tasks3.RemoteControlFragment;
+import app.ui.StateHolder;
+
+import app.util.Mixer;
+
+import android.database.DataSetObservable;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+/**
+ * Both methods cast this to StateHolder, so every subclass must be one.
+ */
+public abstract class SwitcherPagerAdapter {
+    public final DataSetObservable observable = new DataSetObservable();
+
+    /**
+     * The header transactor is created on first use and reused for every fragment added later.
+     */
+    public final void registerFragment(AppFragment fragment) {
+        StateHolder switcher = (StateHolder) this;
+
+        if (switcher.header == null) {
+            ViewHandle handle = switcher.viewModel;
+            Objects.requireNonNull(handle);
+            switcher.header = new FragmentTransactor(handle);
+        }
+        switcher.header.addFragment(fragment);
+    }
+
+    public final AppFragment instantiateItem(ViewGroup container, int position) {
+        StateHolder switcher = (StateHolder) this;
+        FragmentTransactor transactor = switcher.header;
+        ViewHandle fragmentManager = switcher.viewModel;
+        if (transactor == null) {
+            Objects.requireNonNull(fragmentManager);
+            transactor = new FragmentTransactor(fragmentManager);
+            switcher.header = transactor;
+        }
+        // The tag "android:switcher:<containerId>:<position>", for example "android:switcher:5:1",
+        // lets a fragment already held by the manager be reused instead of added twice.
+        AppFragment existing = fragmentManager
+                .findFragment("android:switcher:" + container.getId() + ":" + position);
+        if (existing != null) {
+            FragmentTransactor finalTransactor = transactor;
+            Objects.requireNonNull(finalTransactor);
+            FragmentRunnable runnable = new FragmentRunnable(7, existing);
+            finalTransactor.runOnCommit(runnable);
+        } else {
+            // Position 0 gets a PlaylistFragment and every other position gets a
+            // RemoteControlFragment. makeFragmentTag must build the same tag the lookup above
+            // uses.
+            existing = position != 0 ? new RemoteControlFragment() : new PlaylistFragment();
+            String tag = Mixer.makeFragmentTag(container.getId(), position, "android:switcher:", ":");
+            switcher.header.add(container.getId(), existing, tag, 1);
+        }
+        AppFragment footer = switcher.footer;
+        // Only the current footer fragment stays visible to the user.
+        if (existing != footer) {
+            existing.setUserVisible(false);
+        }
+        return existing;
+    }
+}

@@ -1,0 +1,69 @@
+package velnetec.android.vlcmobileremote.handlers;
+
+import velnetec.android.vlcmobileremote.model.CHttpResponse;
+import velnetec.android.vlcmobileremote.model.HttpClientForVLC;
+import velnetec.android.vlcmobileremote.model.VLC;
+
+import android.util.Log;
+
+/**
+ * Keeps a connection to the connected VLC server. A command is only stored when no client exists;
+ * it is then handed back once the server connects.
+ */
+public class VLCUpdateHandler3 implements HttpClientForVLC.ConnectionListener {
+
+    HttpClientForVLC httpClientForVLC;
+    String pendingCommand;
+    public VLCUpdateHandler3(){
+        ConstructHttpClient();
+    }
+    /**
+     * Throws NumberFormatException if the stored VLC port is not numeric. Connect() runs on a new
+     * thread so the caller is not blocked.
+     */
+    public void ConstructHttpClient(){
+        httpClientForVLC = new HttpClientForVLC(VLC.ConnectedVLCServer.vlcServer.getIPAddress(),
+                Integer.parseInt(VLC.ConnectedVLCServer.vlcServer.getVLCPort()),
+                "",
+                VLC.ConnectedVLCServer.vlcServer.getVLCPassword(),
+                this);
+        Runnable r = new Runnable(){
+
+            @Override
+            public void run() {
+                httpClientForVLC.Connect();
+            }
+        };
+        new Thread(r).start();
+    }
+    public void updateVLC(String command){
+        if(httpClientForVLC == null){
+            pendingCommand = command;
+            ConstructHttpClient();
+        }
+    }
+    public void disconnect(){
+        if(httpClientForVLC!=null){
+            httpClientForVLC.disconnect("Update Handler 3");
+        }
+        // Clearing the client lets the next updateVLC build a new one.
+        httpClientForVLC = null;
+    }
+
+    @Override
+    public void connectedToServer() {
+        if(pendingCommand != null){
+            updateVLC(pendingCommand);
+        }
+    }
+
+    @Override
+    public void disconnectedFromServer() {
+        Log.d("Whatever3","Disconnected");
+    }
+
+    @Override
+    public void messageReceivedServer(CHttpResponse http) {
+        Log.d("Whatever3","Success");
+    }
+}
