@@ -1,0 +1,8 @@
+package app.theme;
+
+/**
+ * The theme state chosen at start (ThemedActivity): true for the dark themes.
+ */
+public final class ThemeSettings {
+    public static boolean nightMode = true;
+}

@@ -1,0 +1,45 @@
+package velnetec.android.vlcmobileremote.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import velnetec.android.vlcmobileremote.R;
+
+/**
+ * The navigation drawer beside a screen's content: its header and entries.
+ */
+public class NavigationDrawerFragment extends Fragment {
+    public DrawerLayout drawerLayout;
+    public View drawerView;
+    public ActionBarDrawerToggle drawerToggle;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+    }
+
+    /** Joins the drawer to its layout and to the activity's action bar toggle. */
+    public void setUp(DrawerLayout drawerLayout) {
+        this.drawerLayout = drawerLayout;
+        this.drawerView = getView();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            activity.getSupportActionBar().setHomeButtonEnabled(true);
+        }
+        drawerToggle = new ActionBarDrawerToggle(activity, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+    }
+
+    public boolean isDrawerOpen() {
+        return drawerLayout != null && drawerLayout.isDrawerOpen(drawerView);
+    }
+}
