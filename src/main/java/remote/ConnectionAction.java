@@ -175,7 +175,7 @@ public final class ConnectionAction implements EventHandler {
                         new VLCServer();
                         // the last tried saved server matched; update it with the found address
                         VLCServer savedServer = (VLCServer) ((List) VMRApplication.serverStore.first).get(--connectionManager3.serverIndex);
-                        VMRApplication.serverStore.removeServer(connectionManager3.serverIndex);
+                        VMRApplication.serverStore.removeServerAt(connectionManager3.serverIndex);
                         savedServer.setIpAddress(connectionManager3.server.getIpAddress());
                         savedServer.setActive(true);
                         // Flags are cleared before the updated entry is re-added, so it stays the

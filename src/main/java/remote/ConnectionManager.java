@@ -2,6 +2,7 @@ package remote;
 
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
+import velnetec.android.vlcmobileremote.model.BackgroundWorker;
 import velnetec.android.vlcmobileremote.model.HostFinder;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
@@ -16,13 +17,13 @@ import bus.EventHub;
 
 import com.google.android.gms.internal.ads.Ig;
 
-import core.MultiRoleHolder;
+import app.ads.MultiRoleHolder;
 
 import app.ui3.TextInputDialogFragment;
 
 import java.util.List;
 
-import observe.ObserverList;
+import app.observers.ObserverList;
 
 /**
  * Drives automatic discovery and connection; paused selects background behaviour without dialogs
@@ -32,6 +33,7 @@ public final class ConnectionManager {
     public final TextInputDialogFragment passwordDialog = new TextInputDialogFragment();
     public final EventHub eventBus = new EventHub(17);
     public HostFinder serverFinder;
+    public BackgroundWorker worker;
     public VLCServer server;
     public Context context;
     public boolean paused = false;
@@ -135,6 +137,7 @@ public final class ConnectionManager {
         this.serverFinder = null;
         HostFinder hostFinder = new HostFinder();
         this.serverFinder = hostFinder;
+        this.worker = hostFinder;
         if (hostFinder.findHost(this.context) != null) {
             HostFinder hostFinder2 = this.serverFinder;
             if (hostFinder2 != null) {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.Ig;
 
 import events.EventHandler;
 
-import observe.ObserverList;
+import app.observers.ObserverList;
 
 import app.reporting.CrashReportingHub;
 

@@ -34,7 +34,7 @@ public final class ListenerDispatcher implements EventHandler {
             case 1:
                 Iterator it2 = ((ArrayList) owner.currentServer).iterator();
                 while (it2.hasNext()) {
-                    ((StatusListener) it2.next()).onStart();
+                    ((StatusListener) it2.next()).onStarted();
                 }
                 return;
             default:

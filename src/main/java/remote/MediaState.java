@@ -1,8 +1,8 @@
 package remote;
 
-import velnetec.android.vlcmobileremote.model.PlaylistManager;
+import velnetec.android.vlcmobileremote.model.PlaylistState;
 
-public final class MediaState extends PlaylistManager {
+public final class MediaState extends PlaylistState {
     /**
      * Shared instance, created when the class loads.
      */

@@ -32,7 +32,7 @@ public final class PlaybackSettings extends VlcPlaybackController {
         labels.put(4, "30s");
         labels.put(5, "1m");
         labels.put(6, "5m");
-        s.intervalLabels = labels;
+        s.intervalLabels = s.skipIntervalLabels = labels;
         s.volumeLevel = 0;
         s.seekPosition = 0;
         s.offset = 0;
@@ -46,7 +46,13 @@ public final class PlaybackSettings extends VlcPlaybackController {
         DEFAULT = s;
     }
 
+    /** The same controller, under the name the base class uses. */
+    public static final PlaybackSettings current = DEFAULT;
+    public static final PlaybackSettings controller = DEFAULT;
+
     public int volumeLevel;
+    /** The lowered call volume (VLC units) the volume steps down to and back up from. */
+    public int retryCount2;
     public int seekPosition;
     public int offset;
     public int delay;
@@ -98,5 +104,10 @@ public final class PlaybackSettings extends VlcPlaybackController {
                 Log.d("Exception", e.getMessage());
             }
         }
+    }
+
+    /** The call ended while VLC was not connected: reconnect, the resume follows on the next status. */
+    public final void onCallEndedDisconnected() {
+        reset();
     }
 }

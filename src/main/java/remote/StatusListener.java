@@ -4,9 +4,9 @@ package remote;
  * Status event callbacks; ListenerDispatcher calls only onFound, onStart and onRefresh.
  */
 public interface StatusListener {
-    void onStart();
+    void onStarted();
 
-    void onStop();
+    void onStopped();
 
     void onDestroyed();
 

@@ -2,7 +2,7 @@ package remote2;
 
 import jobs.Task;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import velnetec.android.vlcmobileremote.VMRApplication;
 
@@ -48,7 +48,7 @@ public final class CallStateListener extends PhoneStateListener {
 
 			// Stops here when call handling is off or READ_PHONE_STATE is not granted (0 is
 			// PERMISSION_GRANTED).
-			if (!VMRApplication.isCallHandlingEnabled() || PermissionChecker.checkPermission(appContext, "android.permission.READ_PHONE_STATE") != 0) {
+			if (!VMRApplication.isCallHandlingEnabled() || PermissionChecker.checkSelfPermission(appContext, "android.permission.READ_PHONE_STATE") != 0) {
 				return;
 			}
 

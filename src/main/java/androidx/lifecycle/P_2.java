@@ -318,8 +318,8 @@ public class P_2 implements RolloutHandler, OpenHelperFactory, SettingsParser, L
         builder.setNegativeButton(R.string.cancel,
                 new DialogClickHandler(4));
 
-        P.onCancelListener = new CancelListener();
-        P.onDismissListener = new DismissListener();
+        P.cancelListener = new CancelListener();
+        P.dismissListener = new DismissListener();
         P.iconId = R.drawable.icon_blue_new;
         try {
             // Any exception in this block keeps the plain message and Buy/Cancel buttons set
@@ -340,8 +340,8 @@ public class P_2 implements RolloutHandler, OpenHelperFactory, SettingsParser, L
                 ss.setSpan(new AdLinkSpan(context,1), message.length()-13,message.length()-1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 P.message = ss;
-                P.neutralButtonText = "Show Ad";
-                P.neutralButtonListener = new DialogActionListener(context,3);
+                P.extraButtonText = "Show Ad";
+                P.extraButtonListener = new DialogActionListener(context,3);
             }
         } catch (Exception e) {
             Log.d("RewardedAd", "Purchase Dialog exception");

@@ -832,6 +832,36 @@ public final class MultiRoleHolder implements Action, InstanceFactory, o2_2, Cal
       }
    }
 
+   /** saveServers under the name most callers use. */
+   public void saveServersToFile() {
+      saveServers();
+   }
+
+   /** saveServers under another caller's name. */
+   public void save() {
+      saveServers();
+   }
+
+   /** removeServerAt under another caller's name. */
+   public void removeServer(int index) {
+      removeServerAt(index);
+   }
+
+   /** The server of the last connection (the online one), or null. */
+   public VLCServer getLastServer() {
+      return findOnlineServer();
+   }
+
+   /** No saved server is marked as the last connection any more. */
+   public void resetLastConnected() {
+      List servers = (List)this.first;
+      if (servers != null) {
+         for (Object server : servers) {
+            ((VLCServer)server).setOnline(false);
+         }
+      }
+   }
+
    @Override
    public void s(String value, int code, String extra, boolean flag) {
       vm validator = (vm)this.first;

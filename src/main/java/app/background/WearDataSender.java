@@ -23,7 +23,7 @@ import app.transport.Config;
 import app.transport.Dispatcher;
 import app.transport.EventComponent;
 import app.uploader.Builder;
-import remote.PhoneListener;
+import remote.WatchDataSender;
 import remote.PlaybackSettings;
 
 import android.content.Context;
@@ -129,6 +129,10 @@ public final class WearDataSender implements Initializer {
     public WearDataSender() {
     }
 
+    // Asset-pack role (BackgroundTask kinds 0-1): wakes the extractor; no app path reaches it.
+    public void send() {
+    }
+
     public ApplicationInfo getApplicationInfo2(int flags, String name) throws PackageManager.NameNotFoundException {
         PackageManager packageManager = this.context.getPackageManager();
         ApplicationInfo ai = packageManager.getApplicationInfo(name, flags);
@@ -146,7 +150,7 @@ public final class WearDataSender implements Initializer {
         int myUid = android.os.Process.myUid();
         Context context = this.context;
         if (uid == myUid) {
-            return ThemeSettings.isInstantApp(context);
+            return VersionHelper.isAtLeastOreo() && context.getPackageManager().isInstantApp();
         }
         // PackageManager.isInstantApp(String) needs API 26. Below that, or when the calling uid
         // has no package name, the result is false.
@@ -186,7 +190,7 @@ public final class WearDataSender implements Initializer {
                 obj.put("ExitApp", true);
                 Log.d("Exit", "Watch App");
             }
-            PhoneListener sender = new PhoneListener(this, obj.toString());
+            WatchDataSender sender = new WatchDataSender(this, obj.toString());
             sender.start();
         } catch (JSONException e) {
         }
@@ -222,7 +226,7 @@ public final class WearDataSender implements Initializer {
     }
 
     public void syncWearState() {
-        VlcPlaybackController controller = PlaybackSettings.controller;
+        VlcPlaybackController controller = PlaybackSettings.DEFAULT;
         Log.d("should update Wear", Boolean.toString(controller.needsUpdate));
         boolean exit;
         if (controller.statusReceived) {

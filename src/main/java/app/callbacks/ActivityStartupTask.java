@@ -30,14 +30,14 @@ import app.input.LayoutWatcher;
 import app.compat.ContentInjector;
 import app.views.ElevationHelper;
 
-import app.dialogs.DialogBuilder;
+import app.common.DialogBuilder;
 
 import app.core.PurchaseManager;
 
-import app.billing.ProductList;
+import app.collect.ProductList;
 
-import app.alert.AlertParams;
-import app.alert.StatusBar;
+import alert.AlertParams;
+import dialogs.StatusBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -300,11 +300,11 @@ public final class ActivityStartupTask extends AsyncTask
                     activity.adView.setAdListener(new BannerAdListener(activity));
                 }
 
-                activity.menuGrid.j(new RecyclerTouchListener(activity.getApplicationContext(), activity.menuGrid,
+                activity.menuGrid.addOnItemTouchListener(new RecyclerTouchListener(activity.getApplicationContext(), activity.menuGrid,
                         new TypedWrapper(21, this)));
                 if (!VMRApplication.isAdFree())
                 {
-                    activity.loadAds();
+                    activity.ensureAdsLoaded();
                     h_2 interstitial = h_2.b(activity);
                     if (!VMRApplication.isAdFree())
                     {
@@ -342,7 +342,7 @@ public final class ActivityStartupTask extends AsyncTask
                 if (watchers.containsKey(callback))
                 {
                     LayoutWatcher existing = (LayoutWatcher)watchers.get(callback);
-                    existing.callback = null;
+                    existing.listener = null;
                     existing.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(existing);
                     watchers.remove(callback);
                 }
@@ -441,7 +441,7 @@ public final class ActivityStartupTask extends AsyncTask
                     // the spinner is not started. The version flag is true only for strings longer
                     // than one character that start with "2": "2.1" gives true, "2" or "1.5" give
                     // false.
-                    RemoteController.instance.connect(this.activity, ActiveServer.currentServer.getHostAddress(),
+                    RemoteController.INSTANCE.init(this.activity, ActiveServer.currentServer.getHostAddress(),
                             Integer.parseInt(ActiveServer.currentServer.vmrTCPServerPort), ActiveServer.currentServer.VMRServerPassword,
                             ActiveServer.currentServer.vmrVersion != null && ActiveServer.currentServer.vmrVersion.length() > 1 && ActiveServer.currentServer.vmrVersion.startsWith("2"),
                             host.forwardHandler);
@@ -485,7 +485,7 @@ public final class ActivityStartupTask extends AsyncTask
                     activity.w().G("Computer");
                 }
 
-                activity.placeholderView.setVisibility(View.GONE);
+                activity.emptyText.setVisibility(View.GONE);
 
                 RemoteControlFragment remFrag = new RemoteControlFragment();
                 remFrag.setArguments(new Bundle());

@@ -33,7 +33,7 @@ public final class AdLoadCallback extends b_2 {
     public void b(j_2 loadError) {
         switch (kind) {
             case 0:
-                ((MainActivity) target).exitAd = null;
+                ((MainActivity) target).interstitialAd = null;
                 break;
             default:
                 // Drops the held ad and cancels any retry still pending on the old handler. It
@@ -63,7 +63,7 @@ public final class AdLoadCallback extends b_2 {
             case 0:
                 a_2 loadedAd = (a_2) obj;
                 MainActivity a = (MainActivity) target;
-                a.exitAd = loadedAd;
+                a.interstitialAd = loadedAd;
                 break;
             default:
                 a_2 ad = (a_2) obj;

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 }
                 finally
                 {
-                    fragment.drawerLayout.c(fragment.drawerView);
+                    fragment.drawerLayout.closeDrawer(fragment.drawerView);
                 }
 
                 return;

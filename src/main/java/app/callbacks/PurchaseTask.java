@@ -11,7 +11,7 @@ import app.tasks2.TypedWrapper;
 import com.google.android.gms.internal.ads.xp;
 
 import v.d_2;
-import v.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * For every kind, owner.value must hold a BuyPremiumActivity.
@@ -43,7 +43,7 @@ public final class PurchaseTask implements Runnable {
             case 1: {
                 TypedWrapper wrapper = owner;
                 int flag = BuyPremiumActivity.defaultFlag2;
-                i_2 context = (BuyPremiumActivity) wrapper.value;
+                AppCompatActivity context = (BuyPremiumActivity) wrapper.value;
 
                 // Assembles a dialog from the welcome and restored-purchases strings and the
                 // launcher icon. Its okay button uses DialogClickHandler kind 0, which takes no

@@ -24,18 +24,18 @@ import app.edge.EdgeEffectApi31;
 import app.events.StatusListener;
 import app.format.Texts;
 import remote.ui.RemoteControlFragment;
-import app.http.HttpResponse;
+import app.core.HttpResponse;
 import app.ads.LogHelper;
 import app.compat.ContentPayload;
 import app.query.QueryContext;
 import app.query.QueryRunner;
 import app.search.QueryTextListener;
-import app.settings.Settings;
-import app.settings.SettingsTransform;
+import settings.SettingsData;
+import settings.SettingsParser;
 import app.settingsparse.SettingsV3Transform;
 import app.sqlite.DatabaseConnection;
 import app.sqlite.DatabaseDriver;
-import app.system.TimeProvider;
+import common.TimeProvider;
 import remote.ServerState;
 import app.tasks3.PlaylistFragment;
 import app.tasks3.PlaylistFragment2;
@@ -518,11 +518,11 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
         }
     }
 
-    public final Settings parseSettings(JSONObject json) throws JSONException {
+    public final SettingsData parseSettings(JSONObject json) throws JSONException {
         // A missing settings_version throws JSONException. Only version 3 has its own transform.
         // Any other version is logged and falls back to default values.
         int i = json.getInt("settings_version");
-        SettingsTransform transform;
+        SettingsParser transform;
         if (i != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i
                     + ". Using default settings values.", null);
@@ -545,7 +545,7 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
     }
 
     @Override
-    public final void onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String str) {
         switch (this.type) {
             case 14:
                 ArrayList list = ServerState.instance.items;
@@ -561,7 +561,7 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
                 browseAdapter.items.clear();
                 browseAdapter.items.addAll(objects);
                 browseAdapter.notifyDataSetChanged();
-                return;
+                return false;
             default:
                 Log.d("Query", Integer.toString(str.length()));
                 // While a query is non-empty, refreshFrozen is set so refreshes do not replace the
@@ -582,7 +582,7 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
                 connectionListAdapter.notifyDataSetChanged();
-                return;
+                return false;
         }
     }
 

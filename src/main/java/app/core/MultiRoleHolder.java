@@ -901,7 +901,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
             } catch (Exception e) {
                 index = 0;
             }
-            server.VMRServerPassword = info.vmrServerPassword;
+            server.VMRServerPassword = info.password;
             ActiveServer.setServer(server, index);
             VMRApplication.serverStore.removeFlaggedServers();
             server.setAuthenticated(true);
@@ -921,8 +921,8 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
                 Iterator listeners = ((ArrayList) hub.currentServer).iterator();
                 while (listeners.hasNext()) {
                     StatusListener listener = (StatusListener) listeners.next();
-                    listener.onAuthenticationSuccess();
-                    listener.onServerListChanged();
+                    listener.onStopped();
+                    listener.onFound();
                 }
             }
         }
@@ -956,7 +956,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
                 if (!it.hasNext()) {
                     break;
                 }
-                ((StatusListener) it.next()).onStatusChanged();
+                ((StatusListener) it.next()).onResumed();
             }
         }
     }
@@ -1117,7 +1117,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
         // before this is called.
         CrashReportingHub hub = (CrashReportingHub) this.tertiary;
         for (StatusListener listener : (ArrayList<StatusListener>) hub.currentServer) {
-            listener.onServersRefreshed();
+            listener.onFound();
         }
     }
 

@@ -83,6 +83,8 @@ public final class PurchaseManager implements ValueProvider {
 	public final Object fifth;
 	public final Object sixth;
 	public final Object seventh;
+	/** The billing and store roles' slots under the names their callers read. */
+	public Object context, listener, inAppCache, subsCache, pendingSubs, pendingTokens;
 
 	/**
 	 * Provider role: holds seven providers, and get() resolves all of them again on every call.
@@ -124,7 +126,7 @@ public final class PurchaseManager implements ValueProvider {
                             // onPurchaseConfirmed runs as soon as acknowledge returns without
                             // throwing, whatever the handler later reports.
                             if (notify){
-                                ((PurchaseCallbacks) this.sixth).onPurchaseConfirmed();
+                                ((PurchaseCallbacks) this.sixth).onStateChanged();
                             }
                         }catch (RuntimeException e){
                             ((ConcurrentHashMap.KeySetView) this.seventh).remove(token);
@@ -147,7 +149,7 @@ public final class PurchaseManager implements ValueProvider {
             ResultInfo result = billingClient.currentErrorResult();
             billingClient.logFailure(25, 9, result);
             o_2 empty = r_2.A;
-            handler.onResponse(result, v_2.D);
+            handler.onPurchasesResult(result, v_2.D);
         }
     }
 
@@ -242,7 +244,7 @@ public final class PurchaseManager implements ValueProvider {
                 if (((BillingConnection)this.second).launchFlow(activity, flowParams).code == 0){
                     outcome = "Success";
                 }else{
-                    ((PurchaseCallbacks)this.sixth).onLaunchFailed();
+                    ((PurchaseCallbacks)this.sixth).hideProgress();
                     outcome = "Failed";
                 }
                 Log.d("NewInAppPurchaseManager", outcome);
@@ -316,7 +318,7 @@ public final class PurchaseManager implements ValueProvider {
 		String name = (String) ((ValueProvider) this.first).get();
 		Object config = ((ValueProvider) this.second).get();
 		Object state = ((ValueProvider) this.third).get();
-		Context context = ((ContextProvider) this.fourth).context();
+		Context context = ((ContextProvider) this.fourth).getContext();
 		Object executor = ((ValueProvider) this.fifth).get();
 		ValueProvider lazySource = (ValueProvider) this.sixth;
 		ListenerWrapper wrapper = new ListenerWrapper(lazySource, 10);
@@ -383,7 +385,7 @@ public final class PurchaseManager implements ValueProvider {
 		View view = LayoutInflater.from(context).inflate(2131492891, null);
 		second = view;
 
-		third = (TextView) view.findViewById(R.id.message);
+		third = (TextView) view.findViewById(androidx.appcompat.R.id.message);
 		((WindowManager.LayoutParams) fourth).setTitle(PurchaseManager.class.getSimpleName());
 		((WindowManager.LayoutParams) fourth).packageName = context.getPackageName();
 		((WindowManager.LayoutParams) fourth).type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
@@ -409,6 +411,7 @@ public final class PurchaseManager implements ValueProvider {
 		BillingListener connectionListener = new BillingListener(this);
 		first = context;
 		sixth = callbacks;
+		this.context = first; listener = sixth; inAppCache = third; subsCache = fourth; pendingSubs = fifth; pendingTokens = seventh;
 		ClientBuilder builder = new ClientBuilder(context);
 		builder.listener = purchaseListener;
 		builder.pendingParams = new OptionSet(4);
@@ -486,5 +489,6 @@ public final class PurchaseManager implements ValueProvider {
 		third = name;
 		first = new MetadataFiles(fileRoot);
 		second = workers;
+		subsCache = fourth; pendingSubs = fifth; listener = sixth;
 	}
 }

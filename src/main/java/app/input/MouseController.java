@@ -28,6 +28,26 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
    public boolean invertScroll;
    public boolean leftButtonDown;
    public AdDisplayHelper session;
+   // The screen set-up and the sensitivity dialog set these values under other names.
+   public int moveSensitivity;
+   public int mouseSensitivity;
+   public boolean reverseScroll;
+   public boolean reverse;
+   public boolean dragging;
+   public AdDisplayHelper callback;
+   private int seenMove;
+   private int seenMouse;
+   private boolean seenReverseScroll;
+   private boolean seenReverse;
+
+   /** Takes each value from the name it was changed under last. */
+   private void applySettings() {
+      if (moveSensitivity != seenMove) pointerSensitivity = seenMove = moveSensitivity;
+      if (mouseSensitivity != seenMouse) pointerSensitivity = seenMouse = mouseSensitivity;
+      if (reverseScroll != seenReverseScroll) invertScroll = seenReverseScroll = reverseScroll;
+      if (reverse != seenReverse) invertScroll = seenReverse = reverse;
+      if (callback != null) session = callback;
+   }
 
    /**
     * command is appended unchanged after key=, so callers pass ready query text such as
@@ -55,10 +75,11 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
     * holds.
     */
    public final boolean isAllowed() {
+      applySettings();
       if (this.session != null
-              && !VMRApplication.hasAccess(((RemoteInputFragment) this.session.holder.fragment).getHostContext())
+              && !VMRApplication.hasAccess(((RemoteInputFragment) this.session.holder.target).getHostContext())
               && !VMRApplication.hasTemporaryAccess()) {
-         new P_2(((RemoteInputFragment) this.session.holder.fragment).getHostContext(), oq.i(((RemoteInputFragment) this.session.holder.fragment).getHostContext()).a("mousekeyboardcontrols"));
+         new P_2(((RemoteInputFragment) this.session.holder.target).getHostContext(), oq.i(((RemoteInputFragment) this.session.holder.target).getHostContext()).a("mousekeyboardcontrols"));
          return false;
       } else {
          return true;
@@ -100,6 +121,7 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
    }
 
    public void moveBy(float dX, float dY, int numPointers) {
+      applySettings();
       // Two pointers use the scroll sensitivity and others the pointer sensitivity. The int cast
       // truncates, so at sensitivity 3 a 2 px step sends 0.
       float movementX = dX / (numPointers == 2 ? (float) scrollSensitivity : (float) pointerSensitivity);
@@ -175,13 +197,14 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
    }
 
    public boolean onTouch(View v, MotionEvent event) {
+      applySettings();
       if (this.session != null
-              && !VMRApplication.hasAccess(((RemoteInputFragment) this.session.holder.fragment).getHostContext())
+              && !VMRApplication.hasAccess(((RemoteInputFragment) this.session.holder.target).getHostContext())
               && !VMRApplication.hasTemporaryAccess()) {
          // The gate object is made on finger up only, so there is one per touch, and the touch is
          // not consumed.
          if (event.getAction() == 1) {
-            new P_2(((RemoteInputFragment) this.session.holder.fragment).getHostContext(), oq.i(((RemoteInputFragment) this.session.holder.fragment).getHostContext()).a("mousekeyboardcontrols"));
+            new P_2(((RemoteInputFragment) this.session.holder.target).getHostContext(), oq.i(((RemoteInputFragment) this.session.holder.target).getHostContext()).a("mousekeyboardcontrols"));
          }
          return false;
       }

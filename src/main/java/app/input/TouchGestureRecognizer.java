@@ -6,7 +6,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.activity.ActivityContext;
+import app.support.ActivityContext;
 
 /**
  * Turns raw touches on one view into MouseActionListener calls and registers itself on that view.

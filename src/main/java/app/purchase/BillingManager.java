@@ -18,8 +18,8 @@ import app.auth.AuthOptions;
 import app.billing.OfferDetails;
 import app.billing.PricingPhase;
 import app.billing.PricingPhases;
-import app.billing.ProductDetails;
-import app.billing.Purchase;
+import app.common.ProductDetails;
+import app.common.Purchase;
 import app.compat.CompatWrapper;
 import app.provider.Provider;
 import app.provider.ProviderWrapper;
@@ -195,21 +195,21 @@ public final class BillingManager implements Provider, ID, PurchaseCallbacks {
         // queued. Views may only be touched on the UI thread, so the update is posted there.
         CompatWrapper wrapper = (CompatWrapper) listener;
         if (wrapper != null)
-            ((PurchasesActivity) wrapper.activity).runOnUiThread(new PurchaseUiUpdate(wrapper, 2));
+            ((PurchasesActivity) wrapper.target).runOnUiThread(new PurchaseUiUpdate(wrapper, 2));
     }
 
     @Override
-    public void onProductsUpdated() {
+    public void refresh() {
         CompatWrapper wrapper = (CompatWrapper) listener;
         if (wrapper != null)
-            ((PurchasesActivity) wrapper.activity).runOnUiThread(new PurchaseUiUpdate(wrapper, 1));
+            ((PurchasesActivity) wrapper.target).runOnUiThread(new PurchaseUiUpdate(wrapper, 1));
     }
 
     @Override
-    public void onBillingReady() {
+    public void hideProgress() {
         CompatWrapper wrapper = (CompatWrapper) listener;
         if (wrapper != null)
-            ((PurchasesActivity) wrapper.activity).runOnUiThread(new PurchaseUiUpdate(wrapper, 0));
+            ((PurchasesActivity) wrapper.target).runOnUiThread(new PurchaseUiUpdate(wrapper, 0));
     }
 
     @Override

@@ -7,6 +7,7 @@ public final class RemoteButtonListener implements View.OnClickListener {
 
 	public static final RemoteButtonListener keyboard = new RemoteButtonListener(0);
 	public static final RemoteButtonListener launcher = new RemoteButtonListener(1);
+	public static final RemoteButtonListener instance = keyboard;
 	public final int mode;
 
 	public RemoteButtonListener(int mode) {

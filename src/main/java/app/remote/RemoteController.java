@@ -19,6 +19,7 @@ public final class RemoteController implements RemoteListener {
 	public static final RemoteController INSTANCE = new RemoteController();
 	public TcpConnection connection;
 	public CommandSender sender;
+	public final app.core.ServiceState params = new app.core.ServiceState(this);
 	public Handler handler;
 	public Context context;
 	public boolean connecting = false;

@@ -41,7 +41,7 @@ public final class StatusPoller implements Runnable {
             // The request runs on its own thread so the handler's thread is not held up.
             new Thread(new RequestRunnable(1, statusClient, "requests/status.json?", false)).start();
           }
-          playbackController.handler.postDelayed(this, VlcPlaybackController.refreshIntervalMs);
+          playbackController.handler.postDelayed(this, VlcPlaybackController.pollDelay);
           return;
         }
         return;

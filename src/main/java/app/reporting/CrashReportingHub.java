@@ -18,7 +18,7 @@ import app.runnable.TaggedContinuation;
 import app.tasks2.PendingTask;
 import app.tasks2.TaskSource;
 import app.ads.DispatchWrapper;
-import app.ads.SavedServers;
+// The saved-server store (SavedServers) is app.ads.MultiRoleHolder kind 28, named in full below.
 import app.ads.TaggedHolder;
 
 import velnetec.android.vlcmobileremote.VMRApplication;
@@ -105,7 +105,7 @@ import taskutil.TaskUtils;
 
 import logging.Logger;
 
-import observable.ObserverList;
+import app.observers.ObserverList;
 
 import com.google.android.gms.internal.ads.xp;
 
@@ -219,7 +219,7 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
         boolean isLoggedIn = ((SharedPreferences) VMRApplication.adManager.c).getBoolean("velnetec.android.vlcmobileremote.connecteduser", false);
         if (isLoggedIn && ((SharedPreferences) VMRApplication.adManager.c).getBoolean("auto_connect_to_vlc_even_app_closed", true)) {
             if (VMRApplication.adsHolder == null) {
-                VMRApplication.adsHolder = new SavedServers(context, 28);
+                VMRApplication.adsHolder = new app.ads.MultiRoleHolder(context, 28);
             }
 
             // Registration does not follow creation order: code 0 goes to primary, code 2 to
@@ -693,7 +693,7 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
         ArrayList list = (ArrayList) this.currentServer;
         // onSearchStarted always fires before any lookup.
         for (StatusListener listener : (ArrayList<StatusListener>) list) {
-            listener.onSearchStarted();
+            listener.onStarted();
         }
         MultiRoleHolder holder = (MultiRoleHolder) this.context;
         Iterator iterator = ((ArrayList) holder.primary).iterator();
@@ -712,26 +712,26 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
             }
         }
         if (index >= 0) {
-            holder.selectServer(index);
+            velnetec.android.vlcmobileremote.model.ActiveServer.currentServer = (VLCServer) ((ArrayList) holder.primary).get(index);
             for (StatusListener listener : (ArrayList<StatusListener>) list) {
-                listener.onServerSelected();
-                listener.onSearchFinished();
+                listener.onFound();
+                listener.onRefresh();
             }
         } else if ((ConnectionManager) this.serverListener != null) {
             WifiInfoHelper wifiInfo = new WifiInfoHelper();
             // A scan starts only when network info is present. This branch sends no
             // onSearchFinished itself.
-            if (wifiInfo.getNetworkInfo(context) != null) {
+            if (wifiInfo.readIpAddress(context) != null) {
                 ((ConnectionManager) this.serverListener).subscribe(context);
             } else {
-                wifiInfo.notifyNoNetwork();
+                wifiInfo.showWifiDialog();
                 for (StatusListener listener : (ArrayList<StatusListener>) list) {
-                    listener.onSearchFinished();
+                    listener.onRefresh();
                 }
             }
         } else {
             for (StatusListener listener : (ArrayList<StatusListener>) list) {
-                listener.onSearchFinished();
+                listener.onRefresh();
             }
         }
     }

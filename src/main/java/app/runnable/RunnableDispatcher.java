@@ -10,7 +10,7 @@ import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.MediaOpener;
-import velnetec.android.vlcmobileremote.model.TcpConnection;
+import velnetec.android.vlcmobileremote.model.VlcPlaybackController;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
@@ -41,8 +41,8 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import activities.ActivityTask;
-import activities.InterstitialCallback;
+import app.callbacks.RemoteControlTask;
+import app.callbacks.AdCallback;
 import app.ads.LogHelper;
 import app.remote.RemoteController;
 import core.ConnectionHolder;
@@ -79,9 +79,9 @@ public final class RunnableDispatcher implements Runnable {
         switch (kind) {
             case 18:
             {
-                TcpConnection connectionHelper = (TcpConnection) target;
+                VlcPlaybackController connectionHelper = (VlcPlaybackController) target;
                 Log.d("TCPConnectionHelper", "reconnecting");
-                connectionHelper.reconnect();
+                connectionHelper.connect();
                 break;
             }
             case 17:
@@ -91,7 +91,7 @@ public final class RunnableDispatcher implements Runnable {
                 RemoteFragment fragment = updater.fragment;
                 fragment.statusToast = null;
                 RemoteControlActivity ctx = (RemoteControlActivity) fragment.U.w();
-                if (ctx.loadingLayout.getVisibility() == View.GONE && ctx.errorLayout.getVisibility() == View.GONE && fragment.U.I()) {
+                if (ctx.progressContainer.getVisibility() == View.GONE && ctx.remoteContainer.getVisibility() == View.GONE && fragment.U.I()) {
                     if (!ConnectionHolder.connection.connectedHandled) {
                         Log.d("VLCMRemote", "updated 1");
                     }
@@ -100,7 +100,7 @@ public final class RunnableDispatcher implements Runnable {
                 // updateToast guards this block, so it runs once until kind 16 clears the field
                 // after a reconnect.
                 if (fragment.updateToast == null) {
-                    if (ctx.loadingLayout.getVisibility() == View.GONE && ctx.errorLayout.getVisibility() == View.GONE && fragment.U.I()
+                    if (ctx.progressContainer.getVisibility() == View.GONE && ctx.remoteContainer.getVisibility() == View.GONE && fragment.U.I()
                             && fragment.updateToast == null) {
                         fragment.reconnectDialog.show();
                         fragment.updateToast = Toast.makeText(fragment.w(),
@@ -110,7 +110,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
                     PlaylistPanel.refresh();
                     BrowserPanel.refresh(false);
-                    fragment.refreshLayout.d(true);
+                    fragment.refreshLayout.setRefreshing(true);
                     Log.d("VLCMRemote", "updated");
                 }
                 break;
@@ -202,7 +202,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
                 }
 
-                TcpConnection connection = ConnectionHolder.connection;
+                VlcPlaybackController connection = ConnectionHolder.connection;
                 // This block runs once per connection, because connectedHandled is set below. The
                 // firstUpdate part runs once per fragment.
                 if (connection.connected && !connection.connectedHandled) {
@@ -232,12 +232,12 @@ public final class RunnableDispatcher implements Runnable {
                             Handler h = new Handler();
                             // The prompt is posted 2000 ms later, and only if it is neither
                             // disabled nor already shown.
-                            h.postDelayed(new ActivityTask(ctx, 1), 2000);
+                            h.postDelayed(new RemoteControlTask(ctx, 1), 2000);
                         }
 
                     }
                     connection.connectedHandled = true;
-                    if (ctx.loadingLayout.getVisibility() == View.GONE && ctx.errorLayout.getVisibility() == View.GONE && fragment.U.I()) {
+                    if (ctx.progressContainer.getVisibility() == View.GONE && ctx.remoteContainer.getVisibility() == View.GONE && fragment.U.I()) {
                         if (RemoteFragment.sharedControls != null)
                             RemoteFragment.sharedControls.o0(false);
                         fragment.statusToast = null;
@@ -254,16 +254,16 @@ public final class RunnableDispatcher implements Runnable {
             {
                 RemoteFragment fragment = ((StatusUpdater) target).fragment;
                 RemoteControlActivity ctx = (RemoteControlActivity) fragment.U.w();
-                if (ctx.loadingLayout.getVisibility() == View.GONE && ctx.errorLayout.getVisibility() == View.GONE && fragment.U.I())
+                if (ctx.progressContainer.getVisibility() == View.GONE && ctx.remoteContainer.getVisibility() == View.GONE && fragment.U.I())
                     RemoteFragment.sharedControls.o0(false);
-                fragment.refreshLayout.d(true);
+                fragment.refreshLayout.setRefreshing(true);
                 break;
             }
             case 14:
             {
                 A_2 fragment = ((StatusUpdater) target).fragment;
                 RemoteControlActivity ctx = (RemoteControlActivity) fragment.U.w();
-                if (ctx.loadingLayout.getVisibility() == View.GONE && ctx.errorLayout.getVisibility() == View.GONE && fragment.U.I()) {
+                if (ctx.progressContainer.getVisibility() == View.GONE && ctx.remoteContainer.getVisibility() == View.GONE && fragment.U.I()) {
                     RemoteFragment.sharedControls.o0(true);
                 }
 
@@ -281,7 +281,7 @@ public final class RunnableDispatcher implements Runnable {
                         E host = fragment.S;
                         boolean shouldShowRequestPermissionRationale = host != null && S.f_2.j(host.G, Manifest.permission.POST_NOTIFICATIONS);
                         if (!shouldShowRequestPermissionRationale) {
-                            fragment.notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS, null);
+                            fragment.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS, null);
                         }
                     }
                 }
@@ -291,7 +291,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((CarouselLayoutManager) target).m0();
                 break;
             case 11:
-            MaterialButton.a((MaterialButton) target);
+            ((MaterialButton) target).requestLayout();
             break;
             case 10:
             {
@@ -349,7 +349,7 @@ public final class RunnableDispatcher implements Runnable {
                     // The ad is shown only to non-premium users and only when one is loaded. The
                     // callback is set before showing.
                     if (interstitialAd != null) {
-                        interstitialAd.b(new InterstitialCallback(0, mainActivity));
+                        interstitialAd.b(new AdCallback(0, mainActivity));
                         mainActivity.interstitialAd.c(mainActivity);
                     }
                 }
@@ -437,7 +437,7 @@ public final class RunnableDispatcher implements Runnable {
             {
                 RemoteController remoteController = (RemoteController) target;
                 Log.d("TCPConnectionHelper","reconnecting");
-                remoteController.reconnect();
+                remoteController.start();
                 break;
             }
             case 2:
@@ -769,7 +769,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             // Any kind not listed above treats the target as a TextInputLayout.
             default:
-                ((TextInputLayout) target).D.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 break;
         }
 

@@ -141,18 +141,18 @@ public final class TaskRunnable implements Runnable {
 
             case 4: {
                 Toolbar toolbar = (Toolbar) target;
-                toolbar.v();
+                toolbar.showOverflowMenu();
                 break;
             }
 
             case 5: {
                 // Sends a command request once per second while connected.
                 RemoteController remoteController = (RemoteController) target;
-                if (remoteController.connected) {
+                if (remoteController.connecting) {
                     if (remoteController.connection != null) {
                         String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
                         StringBuilder stringBuilder = new StringBuilder("{\"appAuthenticationKey\":\"APP_AUTHENTICATION_KEY\", \"password\":\"");
-                        remoteController.sendCommand(F0_2.n(stringBuilder, jsonStringContent(remoteController.password), "\",", sentTime, ",\"request\":\"/requests/vmrservers/command/\"}\n"));
+                        remoteController.send(F0_2.n(stringBuilder, jsonStringContent(remoteController.password), "\",", sentTime, ",\"request\":\"/requests/vmrservers/command/\"}\n"));
                     }
                     Handler handler = remoteController.handler;
                     handler.postDelayed(this, 1000);
@@ -166,18 +166,18 @@ public final class TaskRunnable implements Runnable {
                 try {
                     final MultiRoleHolder holder = (MultiRoleHolder) connectionRequest.listener;
                     if (holder != null) {
-                        final CrashReportingHub crashReportingHub = (CrashReportingHub) holder.statusHub;
+                        final CrashReportingHub crashReportingHub = (CrashReportingHub) holder.tertiary;
                         if (crashReportingHub != null) {
-                            for (final StatusListener statusListener : crashReportingHub.currentServer) {
-                                statusListener.onSearchStarted();
+                            for (final StatusListener statusListener : (java.util.ArrayList<StatusListener>) crashReportingHub.currentServer) {
+                                statusListener.onRefresh();
                             }
                         }
                     }
 
                     datagramSocket = new DatagramSocket();
-                    final InetAddress byName = InetAddress.getByName(((ServerConnectionInfo) connectionRequest.serverInfo).hostAddress);
+                    final InetAddress byName = InetAddress.getByName(((ServerConnectionInfo) connectionRequest.serverInfo).ipAddress);
                     try {
-                        final byte[] request = ("[{\"app_authentication_key\":\"APP_AUTHENTICATION_KEY\",\"vmr_server_password\":\"" + jsonStringContent(((ServerConnectionInfo) connectionRequest.serverInfo).serverPassword) + "\"}]").getBytes();
+                        final byte[] request = ("[{\"app_authentication_key\":\"APP_AUTHENTICATION_KEY\",\"vmr_server_password\":\"" + jsonStringContent(((ServerConnectionInfo) connectionRequest.serverInfo).password) + "\"}]").getBytes();
                         datagramSocket.send(new DatagramPacket(request, request.length, byName, connectionRequest.port));
                     } catch (Exception ignored) {
                     }
@@ -197,10 +197,10 @@ public final class TaskRunnable implements Runnable {
                         if (!received) {
                             final MultiRoleHolder holder2 = (MultiRoleHolder) connectionRequest.listener;
                             if (holder2 != null) {
-                                final CrashReportingHub crashReportingHub2 = (CrashReportingHub) holder2.statusHub;
+                                final CrashReportingHub crashReportingHub2 = (CrashReportingHub) holder2.tertiary;
                                 if (crashReportingHub2 != null) {
-                                    for (final StatusListener statusListener2 : crashReportingHub2.currentServer) {
-                                        statusListener2.onServerNotAvailable();
+                                    for (final StatusListener statusListener2 : (java.util.ArrayList<StatusListener>) crashReportingHub2.currentServer) {
+                                        statusListener2.onDestroyed();
                                     }
                                 }
                             }
@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     final MultiRoleHolder holder3 = (MultiRoleHolder) connectionRequest.listener;
                     if (holder3 != null) {
-                        holder3.onSearchFinished();
+                        holder3.notifyListeners();
                         connectionRequest.listener = null;
                     }
                 }
@@ -603,7 +603,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 25: {
-                ((StaggeredGridLayoutManager) target).I0();
+                ((StaggeredGridLayoutManager) target).invalidateSpanAssignments();
                 break;
             }
 
@@ -684,20 +684,20 @@ public final class TaskRunnable implements Runnable {
             } else {
                 elapsed = currentTimeMillis - scrollStart;
             }
-            S0.O_2 layoutManager = touchHelper.Q.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = touchHelper.Q.getLayoutManager();
             if (touchHelper.Z == null) {
                 touchHelper.Z = new Rect();
             }
             View itemView = touchHelper.B.z;
             Rect bounds = touchHelper.Z;
-            RecyclerView recyclerView = layoutManager.b;
+            RecyclerView recyclerView = touchHelper.Q;
             if (recyclerView == null) {
                 bounds.set(0, 0, 0, 0);
             } else {
-                bounds.set(recyclerView.Q(itemView));
+                layoutManager.calculateItemDecorationsForChild(itemView, bounds);
             }
             int scrollX;
-            if (layoutManager.d()) {
+            if (layoutManager.canScrollHorizontally()) {
                 int left = (int) (touchHelper.I + touchHelper.G);
                 scrollX = left - touchHelper.Z.left - touchHelper.Q.getPaddingLeft();
                 float dx = touchHelper.G;
@@ -715,7 +715,7 @@ public final class TaskRunnable implements Runnable {
                 scrollX = 0;
             }
             int scrollY;
-            if (layoutManager.e()) {
+            if (layoutManager.canScrollVertically()) {
                 int top = (int) (touchHelper.J + touchHelper.H);
                 scrollY = top - touchHelper.Z.top - touchHelper.Q.getPaddingTop();
                 float dy = touchHelper.H;
@@ -773,27 +773,27 @@ public final class TaskRunnable implements Runnable {
                     String recData = new String(packet.getData()).trim();
 
                     JSONObject obj = new JSONObject(recData);
-                    ((ServerConnectionInfo) x.serverInfo).deviceName = obj.optString("device_name");
-                    ((ServerConnectionInfo) x.serverInfo).dnsHostName = obj.optString("dns_host_name");
+                    ((ServerConnectionInfo) x.serverInfo).name = obj.optString("device_name");
+                    ((ServerConnectionInfo) x.serverInfo).dnsName = obj.optString("dns_host_name");
                     ((ServerConnectionInfo) x.serverInfo).isAuthenticationEnabled = obj.optString("is_authentication_enabled");
-                    ((ServerConnectionInfo) x.serverInfo).webServerPort = obj.optString("web_server_port");
-                    ((ServerConnectionInfo) x.serverInfo).tcpServerPort = obj.optString("tcp_server_port");
+                    ((ServerConnectionInfo) x.serverInfo).vmrWebServerPort = obj.optString("web_server_port");
+                    ((ServerConnectionInfo) x.serverInfo).vmrTCPServerPort = obj.optString("tcp_server_port");
                     ((ServerConnectionInfo) x.serverInfo).macAddress = obj.optString("mac_address");
                     ((ServerConnectionInfo) x.serverInfo).vlcPort = obj.optString("vlc_port");
                     ((ServerConnectionInfo) x.serverInfo).vlcPassword = obj.optString("vlc_password");
                     ((ServerConnectionInfo) x.serverInfo).vmrVersion = obj.optString("vmr_version");
-                    ((ServerConnectionInfo) x.serverInfo).vmrRunningOs = obj.optString("vmr_running_os");
-                    ((ServerConnectionInfo) x.serverInfo).hostAddress = packet.getAddress().getHostAddress();
-                    Log.d("UDPClientAuthentication", ((ServerConnectionInfo) x.serverInfo).deviceName);
+                    ((ServerConnectionInfo) x.serverInfo).vmrRunningOS = obj.optString("vmr_running_os");
+                    ((ServerConnectionInfo) x.serverInfo).ipAddress = packet.getAddress().getHostAddress();
+                    Log.d("UDPClientAuthentication", ((ServerConnectionInfo) x.serverInfo).name);
                     if (((MultiRoleHolder) x.listener) != null) {
-                        if (((ServerConnectionInfo) x.serverInfo).webServerPort.length() > 0 && ((ServerConnectionInfo) x.serverInfo).tcpServerPort.length() > 0) {
-                            ((MultiRoleHolder) x.listener).onServerFound((ServerConnectionInfo) x.serverInfo);
+                        if (((ServerConnectionInfo) x.serverInfo).vmrWebServerPort.length() > 0 && ((ServerConnectionInfo) x.serverInfo).vmrTCPServerPort.length() > 0) {
+                            ((MultiRoleHolder) x.listener).updateServer((ServerConnectionInfo) x.serverInfo);
                             Log.d("UDPClientAuthentication", "Authentication success");
                         } else {
-                            CrashReportingHub crashReportingHub3 = (CrashReportingHub) ((MultiRoleHolder) x.listener).statusHub;
+                            CrashReportingHub crashReportingHub3 = (CrashReportingHub) ((MultiRoleHolder) x.listener).tertiary;
                             if (crashReportingHub3 != null) {
-                                for (StatusListener statusListener3 : crashReportingHub3.currentServer) {
-                                    statusListener3.onAuthenticationFailed();
+                                for (StatusListener statusListener3 : (java.util.ArrayList<StatusListener>) crashReportingHub3.currentServer) {
+                                    statusListener3.onPaused();
                                 }
                             }
                         }
@@ -803,10 +803,10 @@ public final class TaskRunnable implements Runnable {
                     Log.d("UDPClientAuthentication", e.getMessage());
                     MultiRoleHolder holder = (MultiRoleHolder) x.listener;
                     if (holder != null) {
-                        CrashReportingHub crashReportingHub3 = (CrashReportingHub) holder.statusHub;
+                        CrashReportingHub crashReportingHub3 = (CrashReportingHub) holder.tertiary;
                         if (crashReportingHub3 != null) {
-                            for (StatusListener statusListener3 : crashReportingHub3.currentServer) {
-                                statusListener3.onAuthenticationFailed();
+                            for (StatusListener statusListener3 : (java.util.ArrayList<StatusListener>) crashReportingHub3.currentServer) {
+                                statusListener3.onPaused();
                             }
                         }
                     }

@@ -1373,7 +1373,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 try {
                     continuationResult = (PendingTask)
-                            runner.continuation.apply(task);
+                            runner.continuation.continueWith((app.tasks2.Task) task);
 
                 } catch (TaskExecutionException e) {
 
@@ -1398,7 +1398,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // waiting on nothing.
                 if (continuationResult == null) {
 
-                    runner.setFailure(
+                    runner.task.setException(
                             new NullPointerException("Continuation returned null")
                     );
 
@@ -1533,14 +1533,14 @@ public final class MultiTaskRunnable implements Runnable {
 
                     try {
                         if (json.getBoolean("Forward")) {
-                            PlaybackSettings.DEFAULT.skipForward(false);
+                            PlaybackSettings.DEFAULT.seekForward(false);
                         }
                     } catch (JSONException ignored) {
                     }
 
                     try {
                         if (json.getBoolean("Rewind")) {
-                            PlaybackSettings.DEFAULT.skipBackward(false);
+                            PlaybackSettings.DEFAULT.seekBackward(false);
                         }
                     } catch (JSONException ignored) {
                     }

@@ -87,7 +87,7 @@ public final class ListenerRegistration implements CancellableListener, SuccessL
                         return;
                     }
                 }
-                this.executor.execute(new TaskRunnable(this));
+                this.executor.execute(() -> ((CancelListener) this.target).onCanceled());
                 return;
             case 1:
                 synchronized (this.lock) {

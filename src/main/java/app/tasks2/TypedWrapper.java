@@ -9,7 +9,7 @@ import app.compat.ContentInfoBuilder;
 import app.compat.ContentInfoSource;
 import app.compat.ContentInjector;
 import app.compat.ContentPayload;
-import app.compat.InsetsListener;
+import app.compat.InsetsCallback;
 import app.compat.WindowInsetsCompat;
 
 import app.ads.ControllerHolder;
@@ -70,7 +70,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.VO;
 import com.google.android.gms.internal.ads.yx;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import swipe.SwipeDismissBehavior;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,13 +87,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Multi-purpose adapter; {@code kind} selects which wrapped object and behavior apply. */
-public class TypedWrapper implements SuccessListener, Continuation, EventReceiver, EventLogger, BreadcrumbSource, ViewCommand, SettingsContinuation, ConnectionCallbacks, yx, InsetsListener, ContentInfoBuilder, ContentInfoSource {
+public class TypedWrapper implements SuccessListener, Continuation, EventReceiver, EventLogger, BreadcrumbSource, ViewCommand, SettingsContinuation, ConnectionCallbacks, yx, InsetsCallback, ContentInfoBuilder, ContentInfoSource {
     /**
      * kind is fixed at construction, and each method casts value to the type its kind stored.
      * Calling a method meant for another kind throws ClassCastException.
      */
     public final int kind;
     public Object value;
+    /** The same object as value, under the name the gesture screen's listener reads. */
+    public Object target;
 
     public TypedWrapper(RequestReporter requestReporter) {
         this.kind = 22;
@@ -236,6 +238,7 @@ public class TypedWrapper implements SuccessListener, Continuation, EventReceive
     public TypedWrapper(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+        this.target = value;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class DelaySeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     /**
-     * While connected, sets one owner flag per kind: adsEnabled for seek, fragmentFlag for volume.
+     * While connected, sets one owner flag per kind: sendSeekDelayed for seek, delaySetAndSeek for volume.
      */
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
@@ -69,13 +69,13 @@ public final class DelaySeekListener implements SeekBar.OnSeekBarChangeListener 
 
             case 0:
                 if (PlaybackSettings.DEFAULT.connected) {
-                    owner.adsEnabled = true;
+                    owner.sendSeekDelayed = true;
 
                 }
                 break;
             default:
                 if (PlaybackSettings.DEFAULT.connected) {
-                    owner.fragmentFlag = true;
+                    owner.delaySetAndSeek = true;
 
                 }
                 break;

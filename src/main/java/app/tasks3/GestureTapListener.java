@@ -28,12 +28,12 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
                 if (view != null && !youtubeFragment.flag && view.getId() == 2131296760) {
                     if (youtubeFragment.actionMode != null) {
                         youtubeFragment.recyclerView.getClass();
-                        youtubeFragment.toggleSelection(RecyclerView.N(view));
+                        youtubeFragment.toggleSelection(youtubeFragment.recyclerView.getChildAdapterPosition(view));
                         return;
                     }
                     youtubeFragment.actionMode = youtubeFragment.getHostActivity().startActionMode(youtubeFragment.playerObserver);
                     youtubeFragment.recyclerView.getClass();
-                    youtubeFragment.toggleSelection(RecyclerView.N(view));
+                    youtubeFragment.toggleSelection(youtubeFragment.recyclerView.getChildAdapterPosition(view));
                     super.onLongPress(motionEvent);
                     return;
                 }
@@ -44,12 +44,12 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
                 if (view2 != null && !playlistFragment2.pendingFlag && PlaylistManager.isRootListing && view2.getId() == 2131296760) {
                     if (playlistFragment2.actionMode != null) {
                         playlistFragment2.recyclerView.getClass();
-                        playlistFragment2.toggleSelection(RecyclerView.N(view2));
+                        playlistFragment2.toggleSelection(playlistFragment2.recyclerView.getChildAdapterPosition(view2));
                         return;
                     }
                     playlistFragment2.actionMode = playlistFragment2.getHostActivity().startActionMode(playlistFragment2.itemTouchListener);
                     playlistFragment2.recyclerView.getClass();
-                    playlistFragment2.toggleSelection(RecyclerView.N(view2));
+                    playlistFragment2.toggleSelection(playlistFragment2.recyclerView.getChildAdapterPosition(view2));
                     super.onLongPress(motionEvent);
                     return;
                 }

@@ -20,7 +20,7 @@ public class PlaylistFragment extends AppFragment {
     public ViewPager viewPager;
 
     @Override // app.runnable.AppFragment
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131493046, viewGroup, false);
         this.viewPager = (ViewPager) view.findViewById(2131296958);
         PlaylistPagerAdapter playlistPagerAdapter = new PlaylistPagerAdapter(getHostActivity(), getHostActivity().getSupportManager());
@@ -30,20 +30,19 @@ public class PlaylistFragment extends AppFragment {
         remoteControlActivity.tabStrip.setViewPager(this.viewPager);
         ViewPager viewPager2 = this.viewPager;
         PageChangeListener pageListener = new PageChangeListener();
-        if (viewPager2.u0 == null) {
-            viewPager2.u0 = new ArrayList();
+        if (viewPager2 != null) {
+            viewPager2.addOnPageChangeListener(pageListener);
         }
-        viewPager2.u0.add(pageListener);
         return view;
     }
 
     @Override // app.runnable.AppFragment
-    public final void onPaused() {
-        this.lifecycleCalled = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override // app.runnable.AppFragment
-    public final void onResumed() {
-        this.lifecycleCalled = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

@@ -2,7 +2,7 @@ package app.tasks3;
 
 import app.runnable.AppFragment;
 
-import app.recycler.ServerListListener;
+import app.listeners.ServerListListener;
 import app.recycler.SwipeTouchHelper;
 
 import velnetec.android.vlcmobileremote.R;
@@ -39,11 +39,11 @@ import app.ui2.SelectionActionCallback;
 import app.tasks2.TypedWrapper;
 import app.compat.CompatWrapper;
 import app.ui.widget.VmrUiHelper;
-import app.ui3.ListDividerDecoration;
+import app.ui3.DividerItemDecoration;
 import remote.MediaState;
 import remote.PlaybackSettings;
-import remote.tasks.TypedTouchListener;
-import app.messages.MessageBar;
+import remote.tasks.TouchConsumer;
+import app.widget.MessageBar;
 import app.theme.ThemeSettings;
 
 import com.google.android.gms.internal.ads.h_2;
@@ -70,6 +70,10 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
     public final UiThreadRunner playlistObserver = new UiThreadRunner(2, PlaylistFragment2.this);
     public static boolean menuOpen = false;
     public Boolean newPlaylist = false;
+    /** Set while a row is swiped far enough to act on (SwipeActionCallback); taps wait for it. */
+    public Boolean pendingFlag = false;
+    /** The list keeps its scroll position; scrolledToCurrent: it was scrolled to the current item once. */
+    public static boolean positionLocked, scrolledToCurrent;
     public LinearLayout container;
         public SearchView searchView;
     /**
@@ -102,6 +106,8 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
 
 
     public RecyclerView recyclerView;
+    /** The play modes VLC reports (random, loop, repeat), shown above the list. */
+    public View playModeBar, randomIcon, loopIcon, repeatIcon;
     public LinearLayoutManager layoutManager;
 
     public ConnectionListAdapter playlistAdapter;
@@ -124,7 +130,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
         } else {
             selected.put(position, true);
         }
-        adapter.a.c(position);
+        adapter.notifyItemChanged(position);
 
         int count = playlistAdapter.selectedItems.size();
 
@@ -202,7 +208,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
                 if (remoteHost != null) {
                     RemoteControlActivity activity = remoteHost.activity;
                     PlaylistFragment adapter = (PlaylistFragment) activity.pagerFragment.viewPager
-                            .getAdapter().b(activity.pagerFragment.viewPager, 0);
+                            .getAdapter().instantiateItem(activity.pagerFragment.viewPager, 0);
                     adapter.viewPager.setCurrentItem(0);
                 }
             } catch (Exception ex) {
@@ -277,19 +283,23 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
 
 
         recyclerView = view.findViewById(R.id.playlist_recyclerview);
+        playModeBar = view.findViewById(R.id.play_mode_bar);
+        randomIcon = view.findViewById(R.id.play_mode_random);
+        loopIcon = view.findViewById(R.id.play_mode_loop);
+        repeatIcon = view.findViewById(R.id.play_mode_repeat);
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         playlistAdapter = new ConnectionListAdapter(getActivity(), playlistModel.displayedItems);
         recyclerView.setAdapter(playlistAdapter);
 
         // Row swipes are handled by SwipeActionCallback, with this fragment as its owner.
         new SwipeTouchHelper(new SwipeActionCallback(this)).attachTo(recyclerView);
-        recyclerView.j(this);
-        recyclerView.i(new ListDividerDecoration(getActivity()));
+        recyclerView.addOnItemTouchListener(this);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
 
         headerView = getActivity().getLayoutInflater().inflate(R.layout.nav_header, null);
-        recyclerView.setOnTouchListener(new TypedTouchListener(3));
+        recyclerView.setOnTouchListener(new TouchConsumer(3));
         // onInterceptTouchEvent feeds every list touch into this wrapper, which reports gestures
         // to GestureTapListener.
         touchHelper = new TypedWrapper(getActivity(), new GestureTapListener(1, this));
@@ -300,7 +310,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
         searchView.setOnCloseListener(new VmrUiHelper());
         searchView.setQueryHint(requireContext().getString(R.string.pl_searchBar_hint));
 
-        searchView.b();
+        searchView.clearFocus();
 
 
         // Keeps the search field expanded instead of collapsed to an icon.
@@ -329,7 +339,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         if (playlistModel != null) {
             playlistModel.listener.removeObserver(playlistObserver);
             playlistModel = null;
@@ -342,7 +352,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
      */
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         if (playlistModel != null) playlistModel.disconnect();
         isActive = false;
         remoteHost = null;
@@ -354,7 +364,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
      */
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         if (playlistModel == null) {
             playlistModel = MediaState.INSTANCE;
         }
@@ -403,7 +413,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
     @Override
     public final void onClick(View view) {
         if (actionMode != null) {
-            int position = RecyclerView.N(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             toggleSelection(position);
         } else {
             switch(view.getId()) {
@@ -431,10 +441,10 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
                     playlistModel.playlistMode = false;
                     break;
                 case R.id.playlist_item: {
-                    int position = RecyclerView.N(view);
-                    if (position < playlistAdapter.a()) {
+                    int position = recyclerView.getChildAdapterPosition(view);
+                    if (position < playlistAdapter.getItemCount()) {
                         if (actionMode == null) {
-                            ServerConfig remote = playlistAdapter.items.get(position);
+                            ServerConfig remote = (ServerConfig) ((java.util.List) playlistAdapter.items).get(position);
                             // host is parsed as the playlist id, and only positive ids are sent. A
                             // non-numeric host throws NumberFormatException here.
                             if (playlistModel != null && Integer.parseInt(remote.host) > 0) {

@@ -3,7 +3,6 @@ package app.tasks3;
 import app.runnable.AppFragment;
 import app.runnable.ContractFactory;
 import app.runnable.LauncherHolder;
-import app.runnable.ResultLauncher;
 
 import app.core.ReviewLauncher;
 
@@ -46,7 +45,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.h_2;
 import com.google.android.gms.internal.ads.xp;
 
-import theme.ThemeSettings;
+import app.theme.ThemeSettings;
 
 import review.ReviewPrompter;
 
@@ -54,7 +53,6 @@ import contracts.ResultHandler;
 
 import callbacks.ResultCallback;
 
-import host.PagerFragment;
 
 import ui.AlertDialogHost;
 import ui.LoadingDialog;
@@ -62,9 +60,9 @@ import ui.LoadingDialog;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class RemoteControlFragment extends AppFragment implements android.view.View.OnClickListener, android.view.View.OnLongClickListener {
-	public static PagerFragment activityListener;
+	public static remote.ui.RemoteControlFragment activityListener;
 	public StateHolder vlcSettings;
-	public PagerFragment remoteListener;
+	public remote.ui.RemoteControlFragment remoteListener;
 	public CallStateListener networkHelper;
 	public WearDataSender vlcClient;
 	
@@ -90,11 +88,11 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
 	public ImageButton switchBackButton;
 	public ImageButton switchToolbarButton;
 	public ImageButton fullscreenButton;
-	public boolean adsEnabled = false;
+	public boolean sendSeekDelayed = false;
 	public LinearLayout volumeControls;
 	public TextView volumeLabel;
 	public SeekBar volumeSeekBar;
-	public boolean fragmentFlag = false;
+	public boolean delaySetAndSeek = false;
 	public boolean reviewShown = false;
 	public ReviewPrompter reviewPrompter;
 	public boolean notificationDisabled = false;
@@ -134,18 +132,8 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
 		ContractFactory contractFactory = new ContractFactory(2);
 		ResultHandler resultHandler = new ResultHandler(28);
 		ResultCallback resultCallback = new ResultCallback(4, this);
-		if (this.state > 1) {
-			throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-		} else {
-			AtomicReference atomicReference = new AtomicReference();
-			ResultLauncher resultLauncher = new ResultLauncher(this, resultCallback, atomicReference, contractFactory, resultHandler);
-			if (this.state >= 0) {
-				resultLauncher.register();
-			} else {
-				this.preAttachListeners.add(resultLauncher);
-			}
-			activityLauncher = new LauncherHolder(atomicReference);
-		}
+		// registerForActivityResult: the launcher is registered before the fragment is created.
+		activityLauncher = new LauncherHolder(registerForActivityResult(contractFactory, resultCallback));
 	}
 
 	public static void stopAds() {
@@ -159,9 +147,9 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		try {
-			AppFragment parent = this.parentFragment;
-			this.remoteListener = (PagerFragment) parent;
-			activityListener = (PagerFragment) parent;
+			AppFragment parent = (AppFragment) getParentFragment();
+			this.remoteListener = (remote.ui.RemoteControlFragment) parent;
+			activityListener = (remote.ui.RemoteControlFragment) parent;
 		} catch (ClassCastException unused) {
 			throw new ClassCastException("must implement Listeners");
 		}
@@ -224,7 +212,7 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
 
 	@Override
 	public final void onDestroyView() {
-		this.superCalled = true;
+		super.onDestroyView();
 		AlertDialogHost alertDialogHost = this.progressDialog;
 		if (alertDialogHost != null) {
 			alertDialogHost.dismiss();
@@ -233,14 +221,14 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
 
 	@Override
 	public final void onDetach() {
-		this.superCalled = true;
+		super.onDetach();
 		this.remoteListener = null;
 		activityListener = null;
 	}
 
 	@Override
 	public final void onPause() {
-		this.superCalled = true;
+		super.onPause();
 		VlcPlaybackController controller = PlaybackSettings.DEFAULT;
 		controller.pendingCommands.removeListener(this.playerStateListener);
 		controller.pendingSeeks.removeListener(this.playlistListener);
@@ -257,15 +245,15 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
 
 	@Override
 	public final void onResume() {
-		this.superCalled = true;
+		super.onResume();
 		try {
 			VlcPlaybackController controller = PlaybackSettings.DEFAULT;
 			controller.pendingCommands.addListener(this.playerStateListener);
 			controller.pendingSeeks.addListener(this.playlistListener);
 			controller.pendingRequests.addListener(this.connectedListener);
 			controller.pendingRates.addListener(this.volumeStateListener2);
-			PagerFragment fragment = ((RemoteControlActivity) requireHostActivity()).pagerFragment;
-			if (fragment.rootView.getVisibility() == View.VISIBLE) {
+			remote.ui.RemoteControlFragment fragment = ((RemoteControlActivity) requireHostActivity()).pagerFragment;
+			if (fragment.getView().getVisibility() == View.VISIBLE) {
 				if (controller.active) {
 					boolean activityVisible = RemoteControlActivity.isActivityVisible;
 					controller.disconnect();
@@ -507,7 +495,7 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
                     if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c()) {
                         h_2.b(this.requireHostActivity()).e();
                     } else if (VMRApplication.settings != null && VMRApplication.isPremium() && !this.reviewShown && VMRApplication.settings.b() % 3 == 0 && !((SharedPreferences)VMRApplication.settings.c).getBoolean("velnetec.android.vlcmobileremote.reviewed", false)) {
-                        RemoteControlActivity activity = (RemoteControlActivity) this.parentFragment.requireHostActivity();
+                        RemoteControlActivity activity = (RemoteControlActivity) ((AppFragment) getParentFragment()).requireHostActivity();
                         ReviewPrompter prompter = this.reviewPrompter;
                         Activity promptActivity = (Activity) (Context) prompter.context;
                         ((ReviewLauncher) prompter.launcher).launch(promptActivity);

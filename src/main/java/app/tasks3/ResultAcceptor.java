@@ -2,7 +2,7 @@ package app.tasks3;
 
 import swipe.SwipeCallback;
 
-import messagebar.MessageBar;
+import app.widget.MessageBar;
 
 public final class ResultAcceptor {
     public final int kind;

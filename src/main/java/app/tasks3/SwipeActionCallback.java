@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import remote.ServerState;
 
-import messagebar.MessageBar;
+import app.widget.MessageBar;
 
 public final class SwipeActionCallback extends SwipeCallback {
     public final int kind;
@@ -102,7 +102,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                             PlaylistFragment2.togglePlayback(true);
                             youtubeFragment.adapter.getItem(c).hasAdded = Boolean.TRUE;
                             youtubeFragment.adapter.d();
-                            MessageBar messageBar = MessageBar.create(youtubeFragment.snackbarAnchor, youtubeFragment.adapter.getItem(c).name + " " + youtubeFragment.getHostActivity().getResources().getString(2131886123));
+                            MessageBar messageBar = MessageBar.create(youtubeFragment.anchor, youtubeFragment.adapter.getItem(c).name + " " + youtubeFragment.getHostActivity().getResources().getString(2131886123));
                             ResultAcceptor resultAcceptor = new ResultAcceptor(this, 0);
                             ResultAcceptor resultAcceptor2 = messageBar.currentCallback;
                             if (resultAcceptor2 != null) {
@@ -142,7 +142,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                             ServerConfig serverConfig = (ServerConfig) PlaylistFragment2.playlistModel.items.get(c2);
                             PlaylistFragment2.playlistModel.getClass();
                             PlaylistManager.deleteItem(serverConfig.host);
-                            MessageBar messageBar2 = MessageBar.create(playlistFragment2.snackbarAnchor, serverConfig.name + " " + playlistFragment2.getHostActivity().getResources().getString(2131886364));
+                            MessageBar messageBar2 = MessageBar.create(playlistFragment2.emptyView, serverConfig.name + " " + playlistFragment2.getHostActivity().getResources().getString(2131886364));
                             ResultAcceptor resultAcceptor3 = new ResultAcceptor(this, 1);
                             if (messageBar2.callbacks == null) {
                                 messageBar2.callbacks = new ArrayList();

@@ -38,7 +38,7 @@ import app.callbacks.AdCallback;
 import app.callbacks.AdLoadCallback;
 import app.compat.CompatWrapper;
 import app.runnable.RunnableDispatcher;
-import app.ui.PlaylistAdapter;
+import app.ui.ConnectionListAdapter;
 import app.ui3.AdConnection;
 import app.ui3.ConnectionHolder;
 import app.ui3.WorkHolder;
@@ -91,16 +91,16 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 PlaylistFragment2 fragment = ((PlaylistFragment2) ((UiThreadRunner) payload).host);
-                PlaylistState playlist = PlaylistFragment2.playlist;
+                PlaylistState playlist = PlaylistFragment2.playlistModel;
                 if (playlist != null) {
                     ArrayList list = playlist.items;
                     if (list != null) {
-                        PlaylistAdapter adapter = fragment.adapter;
+                        ConnectionListAdapter adapter = fragment.playlistAdapter;
                         ArrayList adapterItems = (ArrayList) adapter.items;
                         adapterItems.clear();
                         adapterItems.addAll(list);
-                        adapter.refresh();
-                        Log.d("Playlist", Integer.toString(PlaylistFragment2.playlist.items.size()));
+                        adapter.notifyDataSetChanged();
+                        Log.d("Playlist", Integer.toString(PlaylistFragment2.playlistModel.items.size()));
                         boolean locked = PlaylistFragment2.positionLocked;
                         // Scrolling is skipped only when the position is locked and the list has
                         // already been scrolled to the current item once.
@@ -109,38 +109,38 @@ public final class TaskRunnable implements Runnable {
                                 Log.d("Playlist", "Updated Fragment");
                                 // Only an unlocked playlist is told about the update; a locked one
                                 // may still get its first scroll below.
-                                PlaylistFragment2.playlist.onFragmentUpdated();
+                                PlaylistFragment2.playlistModel.onFragmentUpdated();
                             }
                             try {
                                 // Scroll so that the current item sits near the middle of the list
-                                int offset = fragment.listView.getHeight() / 2 - 30;
-                                fragment.layoutManager.scrollToItem(PlaylistAdapter.currentPosition, offset);
+                                int offset = fragment.recyclerView.getHeight() / 2 - 30;
+                                fragment.layoutManager.scrollToPositionWithOffset(ConnectionListAdapter.pendingIndex, offset);
                                 // Set only after a successful scroll, so a failed attempt is
                                 // retried on the next update.
                                 PlaylistFragment2.scrolledToCurrent = true;
                             } catch (Exception e) {
                                 // Any failure, such as a stale current position, falls back to the
                                 // top of the list.
-                                fragment.layoutManager.scrollToItem(0, 0);
+                                fragment.layoutManager.scrollToPositionWithOffset(0, 0);
                             }
                         }
-                        PlaylistState current = PlaylistFragment2.playlist;
+                        PlaylistState current = PlaylistFragment2.playlistModel;
                         View modeView;
                         if (!current.random && !current.loop && !current.repeat) {
                             modeView = fragment.playModeBar;
                         } else {
                             fragment.playModeBar.setVisibility(View.VISIBLE);
-                            if (PlaylistFragment2.playlist.random) {
+                            if (PlaylistFragment2.playlistModel.random) {
                                 fragment.randomIcon.setVisibility(View.VISIBLE);
                             } else {
                                 fragment.randomIcon.setVisibility(View.GONE);
                             }
-                            if (PlaylistFragment2.playlist.loop) {
+                            if (PlaylistFragment2.playlistModel.loop) {
                                 fragment.loopIcon.setVisibility(View.VISIBLE);
                             } else {
                                 fragment.loopIcon.setVisibility(View.GONE);
                             }
-                            boolean repeat = PlaylistFragment2.playlist.repeat;
+                            boolean repeat = PlaylistFragment2.playlistModel.repeat;
                             modeView = fragment.repeatIcon;
                             if (repeat) {
                                 modeView.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                     // The finally block always notifies listeners and clears busy, whether the
                     // request succeeded, failed or was retried.
                     browser.responseQueue.dispatch();
-                    browser.busy = false;
+                    browser.loading = false;
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 14: {
-                ViewPager vp = (ViewPager) payload;
+                pager.PagerHost vp = (pager.PagerHost) payload;
                 vp.setScrollState(ViewPager.SCROLL_STATE_IDLE);
                 vp.s();
                 break;
@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
 
                             ServerState state = ServerState.instance;
                             state.getClass();
-                            VlcFileBrowser.playItem(uri);
+                            VlcFileBrowser.play(uri);
                         }
                     }
 
@@ -443,7 +443,7 @@ public final class TaskRunnable implements Runnable {
             case 22: {
                 DrawerState state = (DrawerState) payload;
 
-                DrawerLayout drawerLayout = state.drawerLayout;
+                drawer.DrawerHost drawerLayout = (drawer.DrawerHost) state.drawerLayout;
                 int edgeSize = state.dragHelper.edgeSize;
                 int absGravity = state.gravity;
 
@@ -568,7 +568,7 @@ public final class TaskRunnable implements Runnable {
             }
             default: {
                 TextInputLayout barLayout = (TextInputLayout) payload;
-                View view = barLayout.B_3.F;
+                View view = barLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
 

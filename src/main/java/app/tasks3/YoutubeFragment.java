@@ -1,6 +1,6 @@
 package app.tasks3;
 
-import A0.A_2;
+import app.runnable.AppFragment;
 import A0.h0_2;
 
 import S0.S_2;
@@ -56,7 +56,7 @@ import com.google.android.gms.internal.ads.qg;
 import com.google.android.gms.internal.ads.xp;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 
-import app.actions.ActionHelper;
+import app.ui2.SelectionActionCallback;
 import app.ads.LogHelper;
 import app.ads.MultiRoleHolder;
 import app.compat.CompatWrapper;
@@ -75,7 +75,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class YoutubeFragment extends A_2 implements View.OnClickListener, View.OnLongClickListener, S_2 {
+public class YoutubeFragment extends AppFragment implements View.OnClickListener, View.OnLongClickListener, S_2 {
 	public WebView webView;
 	public RelativeLayout instructionsLayout;
 	public RelativeLayout webContainer;
@@ -126,7 +126,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 	public static void applyShowAllFilesSetting() {
 		// "Show all files", which defaults to true, is stored inverted as onlyShowMediaFiles. The
 		// current folder is then fetched again so the filter takes effect.
-		ServerState.instance.onlyShowMediaFiles = !((SharedPreferences) VMRApplication.adManager.c).getBoolean("show_all_files_key", true);
+		ServerState.instance.hideNonMedia = !((SharedPreferences) VMRApplication.adManager.c).getBoolean("show_all_files_key", true);
 		VlcFileBrowser browser = ServerState.instance;
 		if (browser.currentItem.path.equals(browser.rootUri)) {
 			browser.requestUrl(ActiveServer.browseUrl + browser.rootUri);
@@ -203,11 +203,11 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 		this.queueButton = ((ImageButton) rootView.findViewById(R.id.myqueue));
 		
 		w();
-		this.layoutManager = new LinearLayoutManager(1);
+		this.layoutManager = new LinearLayoutManager(w(), LinearLayoutManager.VERTICAL, false);
 		this.recyclerView.setLayoutManager(this.layoutManager);
-		n.k_2 decoration = new n.k_2(w());
-        this.recyclerView.i(decoration);
-		this.recyclerView.j(this);
+		app.ui3.DividerItemDecoration decoration = new app.ui3.DividerItemDecoration(w());
+        this.recyclerView.addItemDecoration(decoration);
+		this.recyclerView.addOnItemTouchListener(this);
 
 		// The adapter starts with the same list object as ServerState. updateList() replaces it
 		// with a copy.
@@ -219,7 +219,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 		
 		// Attach the swipe handling to the list
 		SwipeActionCallback callback = new SwipeActionCallback(this);
-		new s_2(callback).h(this.recyclerView);
+		new app.recycler.SwipeTouchHelper(callback).attachTo(this.recyclerView);
 		
 		this.gestureDetector = new a_2(w(), new GestureTapListener(0, this));
 		this.recyclerView.setOnTouchListener(new TouchConsumer(2));
@@ -249,7 +249,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 		searchView = (SearchView) rootView.findViewById(R.id.search);
 		searchView.setOnQueryTextListener(new CompatWrapper(14, this));
 		searchView.setOnSearchClickListener(this);
-		searchView.setQueryHint(B().getString(R.string.search_hint));
+		searchView.setQueryHint(requireContext().getString(R.string.search_hint));
 		searchView.setOnCloseListener(new h0_2(20, this));
 		 
 		return rootView;
@@ -321,8 +321,13 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
      * Gives the search view back its compact size, right-aligned and left of the path text, and
      * shows the path again.
      */
+    /** After the selection was played: the list redraws with the items' new state. */
+    public final void onSelectionPlayed() {
+        adapter.d();
+    }
+
     public final void showSearch(){
-    	searchView.e();
+    	searchView.onActionViewCollapsed();
     	pathText.setVisibility(View.VISIBLE);
 		searchView.setLayoutParams(new RelativeLayout.LayoutParams(
 		      RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -398,7 +403,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 						// Puts the restored row near the middle of the list. With a list 800 px
 						// high, the row lands 370 px from the top.
 						i = (this.recyclerView.getHeight()/2) - 30;
-						this.layoutManager.g1((Integer) this.history.get(--this.historyIndex), i);
+						this.layoutManager.scrollToPositionWithOffset((Integer) this.history.get(--this.historyIndex), i);
 						i = this.historyIndex;
 						
 						// When the last entry is popped, the list is cleared so it cannot keep
@@ -414,7 +419,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 						this.history.remove(i);
 					}
 				} else {
-					this.layoutManager.g1(0, 0);
+					this.layoutManager.scrollToPositionWithOffset(0, 0);
 					this.historyIndex = 0;
 					this.history.clear();
 				}
@@ -422,7 +427,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 				this.restoringScroll = false;
 			} else {
 				// A normal listing, as opposed to going up, always starts at the top.
-				this.layoutManager.g1(0, 0);
+				this.layoutManager.scrollToPositionWithOffset(0, 0);
 			}
 		} catch (Exception e) {
 		}
@@ -472,10 +477,10 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 			if (this.actionMode != null) {
 				// While an action mode is open, a row tap changes the selection instead of opening
 				// the item.
-				int position = RecyclerView.N(v);
+				int position = recyclerView.getChildAdapterPosition(v);
 				toggleSelection(position);
 			} else {
-				int position=RecyclerView.N(v);
+				int position=recyclerView.getChildAdapterPosition(v);
 				
 				// Ignores taps whose position is past the end of the adapter.
 				if ((position < this.adapter.a()) && (this.actionMode == null)){
@@ -530,7 +535,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 							Toast.makeText(w(), browseItem.name + w().getString(R.string.playing), Toast.LENGTH_SHORT).show();
 							this.adapter.getItem(position).hasAdded = true;
 							this.adapter.d();
-							PlaylistFragment2.togglePlayer(true);
+							PlaylistFragment2.togglePlayback(true);
 							
 							}else{
 								if(w() instanceof RemoteControlActivity){
@@ -776,12 +781,12 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 	             ServerState.instance.enqueue(this.adapter.getItem(position).uri);
 	             this.adapter.getItem(position).hasAdded = true;
 	     		 final k_2 snack = k_2.f(this.anchor, this.adapter.getItem(position).name + " " + w().getResources().getString(R.string.added));
-	             final TextView text = (TextView) snack.i.findViewById(R.id.mb_text);
+	             final TextView text = (TextView) snack.i.findViewById(R.id.snackbar_text);
 	             text.setTextColor(Color.WHITE);
 	     		 snack.g();
 	     		 
 	     		 this.adapter.d();
-	     		 PlaylistFragment2.togglePlayer(true);
+	     		 PlaylistFragment2.togglePlayback(true);
 						return true;
                    
          case R.id.play_now_item:
@@ -798,7 +803,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 	        	 // currentPort is then reset to 0 to match its new index.
 	        	 VMRApplication.serverHolder.removeServerAt(ActiveServer.currentPort);
 	        	 ActiveServer.currentServer.sendCommand("uri="+this.adapter.getItem(position).uri);
-				 ((List) VMRApplication.serverHolder.servers).add(0, ActiveServer.currentServer);
+				 ((List) VMRApplication.serverHolder.first).add(0, ActiveServer.currentServer);
 				 VMRApplication.serverHolder.saveServersToFile();
 				
 				 VlcFileBrowser browser = ServerState.instance;
@@ -809,13 +814,13 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 				 }
 				 
 				 final k_2 snack2 = k_2.f(this.anchor, this.adapter.getItem(position).name + w().getString(R.string.play_now_now));
-	             final TextView text2 = (TextView) snack2.i.findViewById(R.id.mb_text);
+	             final TextView text2 = (TextView) snack2.i.findViewById(R.id.snackbar_text);
 	             text2.setTextColor(Color.WHITE);
 	     		 snack2.g();
 	     		 ActiveServer.currentPort = 0;
 	        	 }else{
 	        		 final k_2 snack2 = k_2.f(this.anchor, w().getString(R.string.not_a_folder));
-	 	             final TextView text2 = (TextView) snack2.i.findViewById(R.id.mb_text);
+	 	             final TextView text2 = (TextView) snack2.i.findViewById(R.id.snackbar_text);
 	 	             text2.setTextColor(Color.WHITE);
 	 	     		 snack2.g();
 	        	 }
@@ -825,17 +830,17 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
       		          if(this.adapter.getItem(position).type.equals("dir")){
       		        	  VMRApplication.serverHolder.removeServerAt(ActiveServer.currentPort);
       		        	  ActiveServer.currentServer.setBrowseItem(this.adapter.getItem(position));
-      				      ((List) VMRApplication.serverHolder.servers).add(0, ActiveServer.currentServer);
+      				      ((List) VMRApplication.serverHolder.first).add(0, ActiveServer.currentServer);
       				      VMRApplication.serverHolder.saveServersToFile();
       		        	  final k_2 snack3 = k_2.f(this.anchor, this.adapter.getItem(position).name +w().getString(R.string.now));
-      		        	  final TextView text3 = (TextView) snack3.i.findViewById(R.id.mb_text);
+      		        	  final TextView text3 = (TextView) snack3.i.findViewById(R.id.snackbar_text);
       		        	  text3.setTextColor(Color.WHITE);
       		        	  snack3.g();
       		        	  ActiveServer.currentPort=0;
       		          }
       		          else{
       		        	  final k_2 snack4 = k_2.f(this.anchor, w().getString(R.string.not_a_folder));
-      		        	  final TextView text4 = (TextView) snack4.i.findViewById(R.id.mb_text);
+      		        	  final TextView text4 = (TextView) snack4.i.findViewById(R.id.snackbar_text);
       		        	  text4.setTextColor(Color.WHITE);
       		        	  snack4.g();
       		          }    
@@ -852,7 +857,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
     public final void showMessage(String message) {
         final k_2 msgBar = k_2.f(this.anchor, message);
        
-        ((TextView) msgBar.i.findViewById(R.id.mb_text)).setTextColor(Color.WHITE);
+        ((TextView) msgBar.i.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
        
         msgBar.g();
 	}
@@ -943,7 +948,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
        }else{
             oSelectedMap.put(pos, true);
        }
-       adapter.a.c(pos);
+       adapter.notifyItemChanged(pos);
         
       if(this.adapter.selectedPositions.size()<=0){
     	   if(actionMode!=null)
@@ -972,7 +977,7 @@ public class YoutubeFragment extends A_2 implements View.OnClickListener, View.O
 	     */
 	    public final YoutubeWebClient webClient = new YoutubeWebClient(this);
 	    public final qg chromeClient = new qg(this);
-	    public final ActionHelper playerObserver = new ActionHelper(1,this);
+	    public final SelectionActionCallback playerObserver = new SelectionActionCallback(1,this);
 	    
 	    
 	    /**

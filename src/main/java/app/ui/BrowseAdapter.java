@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.activity.ActivityContext;
+import app.support.ActivityContext;
 
 /**
  * Lists browse items with one header row after them. The context-menu listener and the clicked

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.activity.ActivityContext;
+import app.support.ActivityContext;
 
 /**
  * Shows each item's name and path in the layout passed to super. The context must be an Activity,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import activities.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import velnetec.android.vlcmobileremote.model.PlaylistItem;
 import velnetec.android.vlcmobileremote.model.PlaylistManager;
@@ -35,6 +35,8 @@ import java.util.List;
 public final class ConnectionListAdapter extends ItemAdapter {
     public final int type;
     public final Object state, items;
+    /** The selected rows (the same object as state, for the playlist and server lists). */
+    public SparseBooleanArray selectedItems;
 
     /**
      * Type 1 keeps the activity in state. Binding reads text colors and the theme background from
@@ -64,6 +66,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
         ConnectionListAdapter.activity = activity;
         this.items = items;
         this.state = new SparseBooleanArray();
+        this.selectedItems = (SparseBooleanArray) this.state;
         try {
             ConnectionListAdapter.contextMenuListener = (ContextMenuOpener) ConnectionListAdapter.activity;
         } catch (ClassCastException castException) {
@@ -81,12 +84,13 @@ public final class ConnectionListAdapter extends ItemAdapter {
      * until a new adapter is built. The context must implement PlaylistContextMenuListener or
      * construction throws.
      */
-    public ConnectionListAdapter(BaseActivity context, ArrayList items) {
+    public ConnectionListAdapter(FragmentActivity context, ArrayList items) {
         super();
         this.type = 0;
         ConnectionListAdapter.context = context;
         this.items = new ArrayList(items);
         this.state = new SparseBooleanArray();
+        this.selectedItems = (SparseBooleanArray) this.state;
         try {
             ConnectionListAdapter.menuListener = (PlaylistContextMenuListener) ConnectionListAdapter.context;
         } catch (ClassCastException castException) {
@@ -177,7 +181,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
                     View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492968, viewGroup, false);
                     BaseItemViewHolder baseHolder = new BaseItemViewHolder(itemView);
                     viewHolder = baseHolder;
-                    baseHolder.itemView = itemView;
+                    baseHolder.root = itemView;
                     itemView.setOnClickListener(baseHolder);
                     baseHolder.nameText = (TextView) itemView.findViewById(2131296735);
                     baseHolder.iconView = (ImageView) itemView.findViewById(2131296734);

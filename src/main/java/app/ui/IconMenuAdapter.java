@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.activity.ActivityContext;
+import app.support.ActivityContext;
 
 /**
  * Labels and icons are parallel arrays read by the same index. getItem returns null and each id is

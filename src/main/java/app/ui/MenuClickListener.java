@@ -26,12 +26,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 BrowseAdapter.contextMenuListener.openBrowseListCM(v);
                 break;
             case 1:
-                MediaListAdapter.playlistPosition = position;
-                MediaListAdapter.playlistMenuListener.openPlaylistCM(v);
+                ConnectionListAdapter.layoutKind = position;
+                ConnectionListAdapter.menuListener.openPlaylistCM(v);
                 break;
             default:
-                MediaListAdapter.menuPosition = position;
-                MediaListAdapter.contextMenuListener.openCM(v);
+                ConnectionListAdapter.itemCount = position;
+                ConnectionListAdapter.contextMenuListener.openCM(v);
                 break;
         }
     }

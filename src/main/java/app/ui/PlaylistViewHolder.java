@@ -53,7 +53,7 @@ public final class PlaylistViewHolder extends g0 implements View.OnClickListener
     public void onClick(View v) {
         // Play and delete both report the same adapter position.
         if (v.getId() == R.id.playButton || v.getId() == R.id.deleteButton) {
-            listener.get().openItem(c());
+            listener.get().onItemClick(c());
         } else {
             // Tapping the row or the expand button collapses the row when it is the expanded one,
             // or when expanded is set. expanded holds the value from the most recent bind.

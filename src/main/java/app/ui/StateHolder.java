@@ -2,7 +2,7 @@ package app.ui;
 
 import app.runnable.ViewHandle;
 import app.runnable.AppFragment;
-import app.runnable.HeaderSection;
+import app.runnable.FragmentTransactor;
 import app.ui3.SwitcherPagerAdapter;
 
 /**
@@ -10,7 +10,7 @@ import app.ui3.SwitcherPagerAdapter;
  */
 public final class StateHolder extends SwitcherPagerAdapter {
 
-   public HeaderSection header = null;
+   public FragmentTransactor header = null;
    public AppFragment footer = null;
    public final ViewHandle viewModel;
 

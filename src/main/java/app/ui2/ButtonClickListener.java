@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2: {
                 // Refreshing is skipped while no server listener is set.
                 if (fragment.connectionManager.serverListener != null) {
-                    fragment.connectionManager.refreshServers(fragment.getActivity());
+                    fragment.connectionManager.connectToAvailableServer(fragment.getActivity());
                 }
             } break;
             // Builds a sheet dialog listing the servers, reusing the fragment's server adapter.
@@ -66,18 +66,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // up through fragment.sheetDialog.
                 fragment.sheetDialog = dialog;
                 dialog.setContentView(2131492905);
-                (fragment.recyclerView = (RecyclerView) fragment.sheetDialog.findViewById(2131296410)).setAdapter(fragment.serverAdapter);
+                (fragment.introRecyclerView = (RecyclerView) fragment.sheetDialog.findViewById(2131296410)).setAdapter(fragment.introAdapter);
                 fragment.getActivity();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
-                fragment.recyclerView.setLayoutManager(manager);
+                LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
+                fragment.introRecyclerView.setLayoutManager(manager);
                 DividerItemDecoration decoration = new DividerItemDecoration(fragment.getActivity());
-                fragment.recyclerView.addItemDecoration(decoration);
+                fragment.introRecyclerView.addItemDecoration(decoration);
                 Activity activity2 = fragment.getActivity();
                 // Taps on list rows are turned into item clicks handled by ServerClickHandler in
                 // mode 0.
-                ServerClickHandler clickHandler = new ServerClickHandler(fragment, 0);
+                ItemGestureListener clickHandler = new ItemGestureListener(fragment, 0);
                 ItemClickDetector detector = new ItemClickDetector(activity2, clickHandler);
-                fragment.recyclerView.j(new TouchListenerWrapper(1, detector));
+                fragment.introRecyclerView.addOnItemTouchListener(new TouchListenerWrapper(1, detector));
                 // The dialog is shown only after its list is fully wired, so rows are live from
                 // the first frame.
                 fragment.sheetDialog.show();

@@ -40,14 +40,14 @@ public final class ItemGestureListener extends GestureDetector.SimpleOnGestureLi
                 // While a mode is open, a long press only toggles the row under it.
                 if (serverListFragment.actionMode != null) {
                     serverListFragment.recyclerView.getClass();
-                    serverListFragment.toggleSelection(RecyclerView.N(childViewAtPoint));
+                    serverListFragment.toggleSelection(serverListFragment.recyclerView.getChildAdapterPosition(childViewAtPoint));
                     break;
                 }
                 // A new mode is started with refreshObserver, and the pressed row becomes its
                 // first selection.
                 serverListFragment.actionMode = serverListFragment.getActivity().startActionMode(serverListFragment.refreshObserver);
                 serverListFragment.recyclerView.getClass();
-                serverListFragment.toggleSelection(RecyclerView.N(childViewAtPoint));
+                serverListFragment.toggleSelection(serverListFragment.recyclerView.getChildAdapterPosition(childViewAtPoint));
                 super.onLongPress(motionEvent);
                 break;
             }
@@ -64,7 +64,7 @@ public final class ItemGestureListener extends GestureDetector.SimpleOnGestureLi
                 View childViewAtPoint = serverListFragment.introRecyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 if (childViewAtPoint != null) {
                     serverListFragment.introRecyclerView.getClass();
-                    int position = RecyclerView.N(childViewAtPoint);
+                    int position = serverListFragment.introRecyclerView.getChildAdapterPosition(childViewAtPoint);
                     // positions above 2 add a computer by hand; the first entries start the setup wizard,
                     // those up to 1 only while the empty layout is hidden
                     if (position > 2) {

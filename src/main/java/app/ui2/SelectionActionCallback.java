@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.core.MultiRoleHolder;
-import app.messages.MessageBar;
+import app.widget.MessageBar;
 import app.tasks3.PlaylistFragment2;
 import app.tasks3.YoutubeFragment;
 import app.text.Strings;
@@ -65,7 +65,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                     return false;
                 } else {
                     ServerListFragment serverListFragment = (ServerListFragment) target;
-                    MultiRoleHolder to = (MultiRoleHolder) serverListFragment.connectionManager.role;
+                    MultiRoleHolder to = (MultiRoleHolder) serverListFragment.connectionManager.context;
                     SparseBooleanArray sparseBooleanArray = (SparseBooleanArray) serverListFragment.serverAdapter.state;
                     to.getClass();
                     // SparseBooleanArray keys are ascending, so this walks the selected positions
@@ -74,7 +74,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                     for (int size = sparseBooleanArray.size() - 1; size >= 0; size--) {
                         VLCServer server = (VLCServer) ((ArrayList) to.primary).get(sparseBooleanArray.keyAt(size));
                         if (server != null) {
-                            VMRApplication.serverStore.removeServer(((List) VMRApplication.serverStore.servers).indexOf(server));
+                            VMRApplication.serverStore.removeServerAt(((List) VMRApplication.serverStore.first).indexOf(server));
                         }
                     }
                     // The store is saved once after all removals, not once per server, and the
@@ -122,12 +122,12 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                             }
                         }
                     }
-                    PlaylistFragment2.reloadPlaylist(true);
+                    PlaylistFragment2.togglePlayback(true);
                     // The count is the number of selected positions, e.g. 3 selected gives "3 "
                     // followed by the added_to_playlist text.
                     String str = sparseBooleanArray2.size() + " " + youtubeFragment.context().getResources().getString(R.string.added_to_playlist);
                     // The message text is then coloured -1, which as an ARGB int is opaque white.
-                    MessageBar messageBar = MessageBar.make(youtubeFragment.snackbarAnchor, str);
+                    MessageBar messageBar = MessageBar.make(youtubeFragment.anchor, str);
                     ((TextView) messageBar.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     messageBar.show();
                     youtubeFragment.adapter.notifyDataSetChanged();
@@ -174,12 +174,12 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                             }
                         }
                     }
-                    PlaylistFragment2.reloadPlaylist(true);
+                    PlaylistFragment2.togglePlayback(true);
                     youtubeFragment.onSelectionPlayed();
                     // One selection gives the name followed by now_playing. Otherwise, e.g. 4
                     // selected gives "name and 3 " followed by the added_to_playlist text.
                     String str3 = sparseBooleanArray3.size() == 1 ? Strings.builder(str2).append(youtubeFragment.context().getString(R.string.now_playing)).toString() : str2 + " " + youtubeFragment.context().getResources().getString(R.string.and) + " " + (sparseBooleanArray3.size() - 1) + " " + youtubeFragment.context().getResources().getString(R.string.added_to_playlist);
-                    MessageBar messageBar2 = MessageBar.make(youtubeFragment.snackbarAnchor, str3);
+                    MessageBar messageBar2 = MessageBar.make(youtubeFragment.anchor, str3);
                     ((TextView) messageBar2.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     messageBar2.show();
                 } else {
@@ -261,13 +261,13 @@ public final class SelectionActionCallback implements ActionMode.Callback {
             case 1: {
                 actionMode.getMenuInflater().inflate(R.menu.cab_youtube, menu);
                 // This static flag is cleared again in onDestroyActionMode for kind 1.
-                RemoteControlActivity.actionModeActive = true;
+                RemoteControlActivity.isContextMenuOpen = true;
                 onCreateActionMode = true;
                 break;
             }
             default: {
                 actionMode.getMenuInflater().inflate(R.menu.cab_playlist, menu);
-                RemoteControlActivity.actionModeActive = true;
+                RemoteControlActivity.isContextMenuOpen = true;
                 onCreateActionMode = true;
                 break;
             }
@@ -308,13 +308,13 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                 // Both branches reset the flag and the reference; only a non-empty selection also
                 // clears and redraws.
                 if (sparseBooleanArray2.size() <= 0) {
-                    RemoteControlActivity.actionModeActive = false;
+                    RemoteControlActivity.isContextMenuOpen = false;
                     youtubeFragment.actionMode = null;
                     return;
                 } else {
                     sparseBooleanArray2.clear();
                     browseAdapter.notifyDataSetChanged();
-                    RemoteControlActivity.actionModeActive = false;
+                    RemoteControlActivity.isContextMenuOpen = false;
                     youtubeFragment.actionMode = null;
                     return;
                 }

@@ -8,19 +8,19 @@ import app.observers.ObserverList;
 import remote.ConnectionManager;
 import remote.PlaybackSettings;
 import remote.StatusListener;
-import app.remote.StatusObserver;
+import remote.ListenerDispatcher;
 import app.reporting.CrashReportingHub;
 import app.runnable.TaskRunnable;
 import app.remote.DiscoveryServer;
 import app.remote.ServerConnectionInfo;
-import app.storage.ServerStore;
+import app.ui3.TextInputDialogFragment;
 import app.support.ViewHelper;
-import app.tasks1.UiTask;
+
 import app.tasks2.TypedWrapper;
 import app.ui.ConnectionListAdapter;
 import app.ui3.DividerItemDecoration;
-import app.ui3.ObservableDialog;
-import app.ui3.PasswordDialogFragment;
+
+
 import app.widget.MessageBar;
 
 import velnetec.android.vlcmobileremote.AddComputerActivity;
@@ -98,9 +98,11 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
     public CrashReportingHub connectionManager;
     public ViewHelper viewHelper;
     public final WifiInfoHelper serverChecker = new WifiInfoHelper();
-    public final PasswordDialogFragment passwordDialog = new PasswordDialogFragment();
+    public final TextInputDialogFragment passwordDialog = new TextInputDialogFragment();
     public ServerConnectionInfo pendingServer = null;
     public final ServiceBinder serviceBinder = new ServiceBinder(0, this);
+    public app.sheets.SheetDialog sheetDialog; /* the bottom sheet listing the OS choices */
+    public final SelectionActionCallback refreshObserver = new SelectionActionCallback(0, this);
     /**
      * True while a connect attempt is showing progress. It is set in connectToServer and cleared
      * in onPause, and each time the value is passed to MainActivity.setConnecting.
@@ -116,10 +118,10 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
      * All four observers are added in onCreateView and removed in onDestroy, so those two places
      * must stay in step. The ints do not follow field order: network is 3 and session is 2.
      */
-    public final FragmentObserver observerStatus = new FragmentObserver(this, 0);
-    public final FragmentObserver observerList = new FragmentObserver(this, 1);
-    public final FragmentObserver observerNetwork = new FragmentObserver(this, 3);
-    public final FragmentObserver observerSession = new FragmentObserver(this, 2);
+    public final UiThreadCallback observerStatus = new UiThreadCallback(this, 0);
+    public final UiThreadCallback observerList = new UiThreadCallback(this, 1);
+    public final UiThreadCallback observerNetwork = new UiThreadCallback(this, 3);
+    public final UiThreadCallback observerSession = new UiThreadCallback(this, 2);
 
     /**
      * Each status callback hands its own code to UiUpdateRunnable and runs it with runOnUiThread:
@@ -146,7 +148,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDestroyed() {
         getActivity().runOnUiThread(new UiUpdateRunnable(this, 4));
     }
 
@@ -168,12 +170,12 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
     @Override
     public void onError() {
         // onError and onRefresh post the same UiTask(2).
-        getActivity().runOnUiThread(new UiTask(2));
+        getActivity().runOnUiThread(new UiUpdateRunnable(this, 2));
     }
 
     @Override
     public void onRefresh() {
-        getActivity().runOnUiThread(new UiTask(2));
+        getActivity().runOnUiThread(new UiUpdateRunnable(this, 2));
     }
 
     @Override
@@ -197,30 +199,30 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         /* Handle clicks in action mode and in normal mode */
         if (actionMode != null) {
             if (view.getId() == R.id.server_list_item) {
-                toggleSelection(recyclerView.N(view));
+                toggleSelection(recyclerView.getChildAdapterPosition(view));
             }
         } else {
             if (view.getId() == R.id.server_list_item) {  // Normal click
-                ((DiscoveryServer) ((MultiRoleHolder) connectionManager.repository).second).stopDiscovery();
+                ((DiscoveryServer) ((MultiRoleHolder) connectionManager.context).secondary).startThread();
 
-                int position = this.recyclerView.N(view); //Get the Item Number
+                int position = this.recyclerView.getChildAdapterPosition(view); //Get the Item Number
                 boolean authenticationEnabled;
                 // Any failure to read the flag, such as a stale position or an unexpected element
                 // type, counts as authentication disabled.
                 try {
-                    authenticationEnabled = ((VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.repository).first)
-                            .get(position)).isAuthenticationEnabled;
+                    authenticationEnabled = Boolean.parseBoolean(((VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.context).primary)
+                            .get(position)).isAuthenticationEnabled);
                 } catch (Exception ignored) {
                     //By default, authentication is disabled
                     authenticationEnabled = false;
                 }
                 if (!authenticationEnabled) {
                     //If password is not enabled, simply connect
-                    ((MultiRoleHolder) connectionManager.repository).removeServerAt(position);
+                    ((MultiRoleHolder) connectionManager.context).removeServerAt(position);
                     openRemoteControl();
                 } else {
                     //If authentication is enabled, use the saved password or ask for it
-                    VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.repository).first).get(position);
+                    VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.context).primary).get(position);
                     // The server details are kept in a field so the password dialog path can still
                     // reach them after this click returns. Host and IP address both take
                     // getIpAddress().
@@ -228,18 +230,18 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
                     pendingServer.serverId = vlcServer.getServerId();
                     pendingServer.name = vlcServer.getName();
                     pendingServer.dnsName = vlcServer.dnsName;
-                    pendingServer.hostAddress = vlcServer.getIpAddress();
+                    pendingServer.ipAddress = vlcServer.getIpAddress();
                     pendingServer.ipAddress = vlcServer.getIpAddress();
                     pendingServer.macAddress = vlcServer.macAddress;
-                    pendingServer.webServerPort = vlcServer.vmrWebServerPort;
-                    pendingServer.tcpServerPort = vlcServer.vmrTCPServerPort;
+                    pendingServer.vmrWebServerPort = vlcServer.vmrWebServerPort;
+                    pendingServer.vmrTCPServerPort = vlcServer.vmrTCPServerPort;
                     pendingServer.password = vlcServer.VMRServerPassword;
-                    pendingServer.authenticationEnabled = vlcServer.isAuthenticationEnabled;
+                    pendingServer.isAuthenticationEnabled = vlcServer.isAuthenticationEnabled;
                     //If the server has password saved, connect automatically
                     if (pendingServer.password != null && !pendingServer.password.isEmpty()) {
                         connectToServer(pendingServer);
                     } else { //Prompt for the password
-                        PasswordDialogFragment dlg = passwordDialog;
+                        TextInputDialogFragment dlg = passwordDialog;
                         // There is one shared dialog instance, shown only when it is not already
                         // added, so a quick second tap does not add it twice.
                         if (dlg != null && !dlg.isAdded()) {
@@ -269,15 +271,15 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         // actions below.
         int itemIndex = ConnectionListAdapter.itemCount;
         if (id == R.id.trash) {
-            VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.repository).first).get(itemIndex);
-            MultiRoleHolder holder = (MultiRoleHolder) connectionManager.repository;
-            VLCServer vlcServer2 = (VLCServer) ((ArrayList) holder.first).get(itemIndex);
+            VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.context).primary).get(itemIndex);
+            MultiRoleHolder holder = (MultiRoleHolder) connectionManager.context;
+            VLCServer vlcServer2 = (VLCServer) ((ArrayList) holder.primary).get(itemIndex);
             // The store is searched by equality, because positions in the store and in the
             // displayed list can differ.
             int index = ((List) VMRApplication.serverStore.first).indexOf(vlcServer2);
 
             try {
-                ServerStore store = VMRApplication.serverStore;
+                app.ads.MultiRoleHolder store = VMRApplication.serverStore;
                 store.addServerAtFront((VLCServer) ((List) store.first).get(index), false);
             } catch (ArrayIndexOutOfBoundsException e) {
                 VMRApplication.serverStore.addServerAtFront(vlcServer2, true);
@@ -290,7 +292,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
 
             //Message bar
             MessageBar bar = MessageBar.make(this.snackbarAnchor, vlcServer.getName() + " " + getActivity().getResources().getString(R.string.action_server_added));
-            ((TextView) bar.view.findViewById(R.id.mb__message)).setTextColor(Color.WHITE);
+            ((TextView) bar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             bar.show();
 
             this.serverAdapter.d();
@@ -301,9 +303,9 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         }
         if (id == R.id.edit) {
             int index = -1;
-            MultiRoleHolder holder = (MultiRoleHolder) connectionManager.repository;
+            MultiRoleHolder holder = (MultiRoleHolder) connectionManager.context;
             try {
-                index = ((List) VMRApplication.serverStore.first).indexOf(((ArrayList) holder.first).get(itemIndex));
+                index = ((List) VMRApplication.serverStore.first).indexOf(((ArrayList) holder.primary).get(itemIndex));
             } catch (Exception ignored) {
             }
 
@@ -315,17 +317,17 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             return true;
         }
         if (id == R.id.delete) {
-            VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.repository).first).get(itemIndex);
-            MultiRoleHolder holder = (MultiRoleHolder) connectionManager.repository;
+            VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.context).primary).get(itemIndex);
+            MultiRoleHolder holder = (MultiRoleHolder) connectionManager.context;
             // Removal, saving and refreshing happen in the same order as for trash.
-            int connectToIndex = ((List) VMRApplication.serverStore.first).indexOf(((ArrayList) holder.first).get(itemIndex));
+            int connectToIndex = ((List) VMRApplication.serverStore.first).indexOf(((ArrayList) holder.primary).get(itemIndex));
             VMRApplication.serverStore.removeServerAt(connectToIndex);
             VMRApplication.serverStore.saveServersToFile();
             //Refresh the server repository
             holder.refreshServers();
             //Message bar
 			MessageBar bar = MessageBar.make(this.snackbarAnchor, vlcServer.getName() + " " + getActivity().getResources().getString(R.string.action_server_deleted));
-            ((TextView) bar.view.findViewById(R.id.mb__message)).setTextColor(Color.WHITE);
+            ((TextView) bar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             bar.show();
             this.serverAdapter.d();
             return true;
@@ -340,7 +342,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         // The store is created here only if there is none; onCreateView and onResume always
         // replace it.
         if(VMRApplication.serverStore == null)
-        VMRApplication.serverStore = new ServerStore(getActivity(), 28);
+        VMRApplication.serverStore = new app.ads.MultiRoleHolder(getActivity(), 28);
         new Dialog(getActivity());
         // -1 means no server is selected.
         SelectionState.selectedIndex = -1;
@@ -371,7 +373,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         // such as touchDispatcher may stay null.
         try {
             VMRApplication.serverStore = null;
-            VMRApplication.serverStore = new ServerStore(getActivity(), 28);
+            VMRApplication.serverStore = new app.ads.MultiRoleHolder(getActivity(), 28);
             this.emptyLayout = rootView.findViewById(R.id.server_list_empty);
             this.serverListLayout = rootView.findViewById(R.id.server_list_layout);
             TextView title = rootView.findViewById(R.id.servers_ImageView4);
@@ -399,13 +401,13 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             recyclerView.setLayoutManager(layoutManager);
 
             DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity());
-            recyclerView.i(itemDecoration); //Separate items by a divider
+            recyclerView.addItemDecoration(itemDecoration); //Separate items by a divider
             /* Intercept touch events */
-            recyclerView.j(this);
+            recyclerView.addOnItemTouchListener(this);
             //Get the connection manager
             this.connectionManager = CrashReportingHub.getInstance();
             //Get the recycler adapter
-            this.serverAdapter = new ConnectionListAdapter(getActivity(), (ArrayList<VLCServer>) ((MultiRoleHolder) this.connectionManager.repository).first);
+            this.serverAdapter = new ConnectionListAdapter(getActivity(), (ArrayList<VLCServer>) ((MultiRoleHolder) this.connectionManager.context).primary);
             //Define footer
             this.footerView = getActivity().getLayoutInflater().inflate(R.layout.server_footer, null);
             //Set the adapter
@@ -413,7 +415,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             // Context menu connectivity
             registerForContextMenu(recyclerView);
 
-            touchDispatcher = new TypedWrapper(getActivity(), new RemoteKeypadFragment(this, 1));
+            touchDispatcher = new TypedWrapper(getActivity(), new ItemGestureListener(this, 1));
 
             final Button connectButton = rootView.findViewById(R.id.btn_connect);
             final Button disconnectButton = rootView.findViewById(R.id.btn_disconnect);
@@ -423,10 +425,10 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             this.addServerButton = rootView.findViewById(R.id.addServer);
             this.addServerButton.setOnClickListener(new ButtonClickListener(this, 2));
 
-            ((ObserverList) serverRepository.first).addObserver(observerStatus);
-            ((ObserverList) serverRepository.second).addObserver(observerList);
-            passwordDialog.primaryObservers.addObserver(observerNetwork);
-            passwordDialog.secondaryObservers.addObserver(observerSession);
+            ((ObserverList) serverRepository.primary).addObserver(observerStatus);
+            ((ObserverList) serverRepository.secondary).addObserver(observerList);
+            passwordDialog.nameWatcher.addObserver(observerNetwork);
+            passwordDialog.keyWatcher.addObserver(observerSession);
         } catch (Exception ignored) {
             return rootView;
         }
@@ -436,7 +438,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             WifiInfoHelper helper = serverChecker;
             String address = helper.readIpAddress(getActivity());
             if (address != null) {
-                if (!PlaybackSettings.DEFAULT.connected && !RemoteControlActivity.isRunning) {
+                if (!PlaybackSettings.DEFAULT.connected && !RemoteControlActivity.isActivityVisible) {
                     //Get the active server
                     VLCServer activeServer = null;
                     try {
@@ -476,12 +478,12 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
 
         // Removes exactly the observers registered in onCreateView.
         MultiRoleHolder server = serverRepository;
-        ((ObserverList) server.first).removeObserver(observerStatus);
-        ((ObserverList) server.second).removeObserver(observerList);
+        ((ObserverList) server.primary).removeObserver(observerStatus);
+        ((ObserverList) server.secondary).removeObserver(observerList);
 
-        PasswordDialogFragment dlg = passwordDialog;
-        dlg.primaryObservers.removeObserver(observerNetwork);
-        dlg.secondaryObservers.removeObserver(observerSession);
+        TextInputDialogFragment dlg = passwordDialog;
+        dlg.nameWatcher.removeObserver(observerNetwork);
+        dlg.keyWatcher.removeObserver(observerSession);
     }
 
     @Override
@@ -513,15 +515,15 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             progressLayout.setVisibility(View.GONE);
             loadingProgress.setVisibility(View.GONE);
 
-            ((ArrayList) connectionManager.listeners).remove(this);
+            ((ArrayList) connectionManager.currentServer).remove(this);
             CrashReportingHub hub = connectionManager;
-            ConnectionManager manager = (ConnectionManager) hub.manager;
+            ConnectionManager manager = (ConnectionManager) hub.serverListener;
             if (manager != null) {
                 // Detach the connection manager and stop its worker
-                manager.connectObservers.removeObserver((StatusObserver) hub.connectObserver);
-                manager.disconnectObservers.removeObserver((StatusObserver) hub.disconnectObserver);
-                manager.updateObservers.removeObserver((StatusObserver) hub.updateObserver);
-                manager.cancel();
+                manager.connectedHandlers.remove((ListenerDispatcher) hub.serverList);
+                manager.errorHandlers.remove((ListenerDispatcher) hub.reportListener);
+                manager.statusHandlers.remove((ListenerDispatcher) hub.changeListener);
+                manager.unsubscribeAll();
                 BackgroundWorker worker = manager.worker;
                 if (worker != null) {
                     Thread thread = worker.thread;
@@ -534,26 +536,26 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
                         }
                     }
                 }
-                MultiRoleHolder repository = manager.repository;
+                bus.EventHub repository = manager.eventBus;
                 if (repository != null) {
                     // The dialog observers are only removed when not in direct-connect mode.
-                    if (!manager.directConnect) {
-                        ObservableDialog dialog = manager.dialog;
-                        dialog.primaryObservers.removeObserver(manager.dialogPrimaryObserver);
-                        dialog.secondaryObservers.removeObserver(manager.dialogSecondaryObserver);
+                    if (!manager.paused) {
+                        TextInputDialogFragment dialog = manager.passwordDialog;
+                        dialog.nameWatcher.removeObserver(manager.onHostFound);
+                        dialog.keyWatcher.removeObserver(manager.onPasswordRequired);
                     }
-                    ((ObserverList) repository.first).removeObserver(manager.firstObserver);
-                    ((ObserverList) repository.third).removeObserver(manager.thirdObserver);
-                    ((ObserverList) repository.second).removeObserver(manager.secondObserver);
+                    ((ObserverList) repository.primary).removeObserver(manager.onVlcFound);
+                    ((ObserverList) repository.tertiary).removeObserver(manager.onServerListChanged);
+                    ((ObserverList) repository.secondary).removeObserver(manager.onCallChanged);
                 }
                 // Cleared last, after every observer has been detached from this manager.
-                hub.manager = null;
+                hub.serverListener = null;
             }
             // Discovery keeps running while the setup wizard is open.
             if (!setupRequested) {
-                DiscoveryServer discoveryServer = (DiscoveryServer) ((MultiRoleHolder) connectionManager.repository).second;
+                DiscoveryServer discoveryServer = (DiscoveryServer) ((MultiRoleHolder) connectionManager.context).secondary;
                 if (discoveryServer != null) {
-                    discoveryServer.stopDiscovery();
+                    discoveryServer.startThread();
                 }
             }
         }
@@ -566,14 +568,14 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         VMRApplication.serverStore = null;
         // The store is rebuilt on every resume, replacing the one created in onCreate or
         // onCreateView.
-        VMRApplication.serverStore = new ServerStore(getActivity(), 28);
+        VMRApplication.serverStore = new app.ads.MultiRoleHolder(getActivity(), 28);
 
         if (this.connectionManager == null) this.connectionManager = CrashReportingHub.getInstance();
-        if (connectionManager.repository != null) {
-            ((ArrayList) connectionManager.listeners).add(this);
-            ((MultiRoleHolder) connectionManager.repository).refreshServers();
-            MultiRoleHolder repository = (MultiRoleHolder) connectionManager.repository;
-            DiscoveryServer discoveryServer = (DiscoveryServer) repository.second;
+        if (connectionManager.context != null) {
+            ((ArrayList) connectionManager.currentServer).add(this);
+            ((MultiRoleHolder) connectionManager.context).refreshServers();
+            MultiRoleHolder repository = (MultiRoleHolder) connectionManager.context;
+            DiscoveryServer discoveryServer = (DiscoveryServer) repository.secondary;
             if (discoveryServer != null) {
                 discoveryServer.startDiscovery(getActivity());
             }
@@ -581,13 +583,13 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
 
         // Runs even when the repository is null. The selection is then cleared and the adapter set
         // again.
-        connectionManager.resetConnection();
+        connectionManager.resetDiscovery();
         SelectionState.selectedIndex = -1;
         recyclerView.setAdapter(serverAdapter);
     }
 
     @Override
-    public void onResume2() {
+    public void onResumed() {
         getActivity().runOnUiThread(new UiUpdateRunnable(this, 0));
     }
 
@@ -596,7 +598,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
     }
 
     @Override
-    public void onPause2() {
+    public void onPaused() {
         getActivity().runOnUiThread(new UiUpdateRunnable(this, 3));
     }
 
@@ -607,7 +609,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         progressLayout.setVisibility(View.VISIBLE);
         loadingProgress.setVisibility(View.VISIBLE);
         loadingText.setVisibility(View.VISIBLE);
-        MultiRoleHolder holder = (MultiRoleHolder) connectionManager.repository;
+        MultiRoleHolder holder = (MultiRoleHolder) connectionManager.context;
 
         ConnectionRequest task = new ConnectionRequest(1, (byte) 0);
         task.serverInfo = server;
@@ -617,7 +619,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         } catch (Exception ignored) {
         }
         task.port = port;
-        task.repository = holder;
+        task.listener = holder;
         new Thread(new TaskRunnable(6, task)).start();
     }
 
@@ -658,7 +660,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         else
             state.put(position, true);
 
-        this.serverAdapter.a.c(position);
+        this.serverAdapter.notifyItemChanged(position);
         if (((SparseBooleanArray) this.serverAdapter.state).size() <= 0) {
             if (this.actionMode != null) this.actionMode.finish();
         } else {
@@ -673,7 +675,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
      */
     public void updateEmptyState() {
         try {
-            if (((ArrayList) ((MultiRoleHolder) connectionManager.repository).first).size() > 0) {
+            if (((ArrayList) ((MultiRoleHolder) connectionManager.context).primary).size() > 0) {
                 this.emptyLayout.setVisibility(View.GONE);
                 this.serverListLayout.setVisibility(View.VISIBLE);
                 this.serverAdapter.d();

@@ -27,18 +27,18 @@ public final class UiUpdateRunnable implements Runnable {
                 // it here hides the whole loading overlay, text included.
                 fragment.passwordRequested = false;
                 ((MainActivity) fragment.callback).setLoadingState(fragment.passwordRequested);
-                fragment.loadingContainer.setVisibility(View.GONE);
+                fragment.progressLayout.setVisibility(View.GONE);
                 fragment.loadingProgress.setVisibility(View.GONE);
                 fragment.loadingText.setVisibility(View.GONE);
             } break;
             case 1: {
-                fragment.showServerList();
+                fragment.updateEmptyState();
             } break;
             case 2: {
                 // Shows the loading container and spinner but leaves the loading text as it is.
                 fragment.passwordRequested = true;
                 ((MainActivity) fragment.callback).setLoadingState(fragment.passwordRequested);
-                fragment.loadingContainer.setVisibility(View.VISIBLE);
+                fragment.progressLayout.setVisibility(View.VISIBLE);
                 fragment.loadingProgress.setVisibility(View.VISIBLE);
             } break;
             case 3: {
@@ -62,7 +62,7 @@ public final class UiUpdateRunnable implements Runnable {
             default: {
                 fragment.passwordRequested = false;
                 ((MainActivity) fragment.callback).setLoadingState(fragment.passwordRequested);
-                fragment.loadingContainer.setVisibility(View.GONE);
+                fragment.progressLayout.setVisibility(View.GONE);
                 fragment.loadingProgress.setVisibility(View.GONE);
             } break;
         }

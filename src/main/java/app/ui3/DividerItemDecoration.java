@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.recycler.ItemDecorationBase;
-import app.recycler.ItemLayoutParams;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
@@ -56,7 +55,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             for (int i = 0; i < parent.getChildCount(); ++i) {
                 View child = parent.getChildAt(i);
                 RecyclerView recyclerView = new RecyclerView(parent.getContext(), null);
-                ViewGroup.MarginLayoutParams lparams = (ItemLayoutParams) child.getLayoutParams();
+                ViewGroup.MarginLayoutParams lparams = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Drawing starts below the child's bottom margin, inside the space reserved by
                 // getItemOffsets.
                 int top = child.getBottom() + lparams.bottomMargin;
@@ -71,7 +70,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
 
         for (int i = 0; i < parent.getChildCount(); ++i) {
             View child = parent.getChildAt(i);
-            ViewGroup.MarginLayoutParams lparams = (ItemLayoutParams) child.getLayoutParams();
+            ViewGroup.MarginLayoutParams lparams = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getRight() + lparams.rightMargin;
             divider.setBounds(left, top, left + divider.getIntrinsicHeight(), bottom);
             divider.draw(canvas);

@@ -31,7 +31,7 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
         if (childView != null) {
             TypedWrapper clickListener = listener;
             if (clickListener != null) {
-                ItemHolder viewHolder = RecyclerView.P(childView);
+                ItemHolder viewHolder = (ItemHolder) recyclerView.getChildViewHolder(childView);
                 if (viewHolder != null) {
                     viewHolder.getPosition();
                 }

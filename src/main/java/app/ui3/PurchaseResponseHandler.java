@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Handles acknowledgement and purchase-query results for a single product type, given by skuType.
  */
-public final class PurchaseResponseHandler {
+public final class PurchaseResponseHandler implements app.billing.BillingConnection.AcknowledgeListener, app.billing.BillingConnection.PurchasesListener {
     public final PurchaseManager billingManager;
     public final String skuType;
 

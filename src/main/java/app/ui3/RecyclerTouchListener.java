@@ -15,7 +15,7 @@ import velnetec.android.vlcmobileremote.model.MenuEntry;
 import com.google.android.gms.internal.ads.h_2;
 
 import app.recycler.ItemHolder;
-import app.recycler.ServerListListener;
+import app.listeners.ServerListListener;
 
 import android.content.Context;
 import android.view.GestureDetector;
@@ -46,7 +46,7 @@ public final class RecyclerTouchListener implements ServerListListener {
             // Events reach the detector only while listener is non-null. The detector returns true
             // only for a tap-up, so other events skip the selection code.
             if (listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-                ItemHolder holder = RecyclerView.P(view);
+                ItemHolder holder = (ItemHolder) recyclerView.getChildViewHolder(view);
                 // If the view has no holder, position stays -1, and that value is still used as
                 // the menuItems index.
                 int position = -1;

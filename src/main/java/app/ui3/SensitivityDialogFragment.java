@@ -77,8 +77,8 @@ public class SensitivityDialogFragment extends DialogFragment implements SeekBar
             remoteInputFragment.gestureListener.reverse = ((SharedPreferences) VMRApplication.adManager.c).getBoolean("reverse_mouse_scroll_direction", false);
             ScrollSettings scrollSettings = remoteInputFragment.touchListener;
             // The touch listener reuses the scroll sensitivity just read for the gesture listener.
-            scrollSettings.scrollSensitivity = remoteInputFragment.gestureListener.scrollSensitivity;
-            remoteInputFragment.touchListener.reverse = ((SharedPreferences) VMRApplication.adManager.c).getBoolean("reverse_mouse_scroll_direction", false);
+            scrollSettings.sensitivity = remoteInputFragment.gestureListener.scrollSensitivity;
+            remoteInputFragment.touchListener.reverseDirection = ((SharedPreferences) VMRApplication.adManager.c).getBoolean("reverse_mouse_scroll_direction", false);
         }
     }
 

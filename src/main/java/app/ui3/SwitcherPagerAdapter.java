@@ -18,8 +18,49 @@ import java.util.Objects;
 /**
  * Both methods cast this to StateHolder, so every subclass must be one.
  */
-public abstract class SwitcherPagerAdapter {
+public abstract class SwitcherPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final DataSetObservable observable = new DataSetObservable();
+
+    /* The pager's two pages: the playlist and browse page (0) and the controls page (1). */
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @Override
+    public boolean isViewFromObject(android.view.View view, Object object) {
+        return ((AppFragment) object).getView() == view;
+    }
+
+    /** A page leaving the window is detached (registerFragment), kept for its return. */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        registerFragment((AppFragment) object);
+    }
+
+    /** The page in view becomes the footer, the only one visible to the user. */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        StateHolder switcher = (StateHolder) this;
+        AppFragment fragment = (AppFragment) object;
+        if (fragment != switcher.footer) {
+            if (switcher.footer != null) {
+                switcher.footer.setUserVisible(false);
+            }
+            fragment.setUserVisible(true);
+            switcher.footer = fragment;
+        }
+    }
+
+    /** The changes gathered since the last update are committed at once. */
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        StateHolder switcher = (StateHolder) this;
+        if (switcher.header != null) {
+            switcher.header.transaction.commitNowAllowingStateLoss();
+            switcher.header = null;
+        }
+    }
 
     /**
      * The header transactor is created on first use and reused for every fragment added later.

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import app.observe.ObserverList;
+import app.observers.ObserverList;
 import app.common.DialogBuilder;
 import app.support.AlertParams;
 

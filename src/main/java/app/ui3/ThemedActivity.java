@@ -111,6 +111,7 @@ public abstract class ThemedActivity extends ActivityContext {
                 ThemeSettings.nightMode = true;
                 break;
         }
+        ThemeSettings.dark = ThemeSettings.isDarkTheme = ThemeSettings.enabled = ThemeSettings.highlightButtons = ThemeSettings.darkTheme = ThemeSettings.useDarkIcons = ThemeSettings.alternateLayout = ThemeSettings.nightMode;
         // setTheme must run before super.onCreate so the chosen theme applies to everything the
         // base class inflates.
         super.onCreate(savedInstanceState);

@@ -59,9 +59,9 @@ import app.ui.MultiTypeAdapter;
 import velnetec.android.vlcmobileremote.model.MenuItem2;
 import velnetec.android.vlcmobileremote.model.NoOpClickListener;
 
-import theme.ThemeSettings;
+import app.theme.ThemeSettings;
 
-import activity.ActivityContext;
+import app.support.ActivityContext;
 import activity.AlertParams;
 
 import app.ads.LogHelper;
@@ -167,54 +167,54 @@ public final class ViewSetupTask extends AsyncTask
                 // The fragment itself handles clicks and long clicks for most controls. Views
                 // given only a click listener, such as this one, label and rightSettings, ignore
                 // long presses here.
-                remoteControlFragment.none.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.ghost.setOnTouchListener((View.OnTouchListener)new VerticalPagerTouchListener());
-                remoteControlFragment.userVolumeControl.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.userVolumeControl.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.preview.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.preview.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.main.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.main.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.label.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.rightSettings.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.leftAction.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.leftAction.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.rightAction.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.rightAction.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.gestureButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.gestureArea.setOnTouchListener((View.OnTouchListener)new VerticalPagerTouchListener());
+                view.findViewById(2131296518).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(2131296518).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.switchBackButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.switchBackButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.playPauseButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.playPauseButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.titleText.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.volumeLabel.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(2131296655).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(2131296655).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.nextButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.nextButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 Log.d("VLCMRemote", "clicking play controls");
-                remoteControlFragment.ace.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ForwardSkipSeekListener(remoteControlFragment));
-                final SeekBar appContentView = remoteControlFragment.decorContentView;
+                remoteControlFragment.skipSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ForwardSkipSeekListener(remoteControlFragment));
+                final SeekBar appContentView = remoteControlFragment.timeSeekBar;
                 // Each seek bar gets its own listener instance. The second argument, 0 or 1, is
                 // the only difference between the two.
                 final DelaySeekListener onSeekBarChangeListener = new DelaySeekListener(remoteControlFragment, 0);
                 appContentView.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)onSeekBarChangeListener);
-                final SeekBar appActionBar = remoteControlFragment.appActionBar;
+                final SeekBar appActionBar = remoteControlFragment.volumeSeekBar;
                 final DelaySeekListener onSeekBarChangeListener2 = new DelaySeekListener(remoteControlFragment, 1);
                 appActionBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)onSeekBarChangeListener2);
-                remoteControlFragment.several.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.several.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.real_name.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.real_name.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final Button more = remoteControlFragment.more;
+                remoteControlFragment.stopButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.stopButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.fullscreenButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.fullscreenButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                final View more = remoteControlFragment.fastForwardButton;
                 // These buttons get touch listeners instead of click listeners, so press and
                 // release both reach the listener.
                 final RepeatTouchListener onTouchListener = new RepeatTouchListener(remoteControlFragment, 0);
                 more.setOnTouchListener((View.OnTouchListener)onTouchListener);
-                final Button get_help = remoteControlFragment.get_help;
+                final View get_help = remoteControlFragment.rewindButton;
                 final RepeatTouchListener onTouchListener2 = new RepeatTouchListener(remoteControlFragment, 1);
                 get_help.setOnTouchListener((View.OnTouchListener)onTouchListener2);
-                remoteControlFragment.screenRotationImmutable.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.screenRotationImmutable.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.find.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.find.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.maskFilteringAlpha.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.maskFilteringAlpha.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.databases.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.databases.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.etc.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.etc.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.extraControl.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.extraControl.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(2131297200).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(2131297200).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.loopButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.loopButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.randomButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.randomButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(2131297203).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(2131297203).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                remoteControlFragment.switchToolbarButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.switchToolbarButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(2131296705).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(2131296705).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 // None of the findViewById results is checked. If an id is missing from the
                 // inflated layout, the next call throws NullPointerException on the main thread
                 // and the wiring after it is skipped.
@@ -284,7 +284,7 @@ public final class ViewSetupTask extends AsyncTask
                 oid_translation_strategy.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 oid_translation_strategy.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 // The dialog is built and stored on the fragment but not shown here.
-                final DialogBuilder dialogBuilder = new DialogBuilder(remoteControlFragment.activity.getContext());
+                final DialogBuilder dialogBuilder = new DialogBuilder(remoteControlFragment.requireContext());
                 dialogBuilder.setTitle(2131886769);
                 final AlertParams params = (AlertParams)dialogBuilder.params;
                 params.message = params.context.getText(2131886768);
@@ -357,7 +357,7 @@ public final class ViewSetupTask extends AsyncTask
                 // manager a RecyclerView lays out no children.
                 remoteInputFragment.list = (RecyclerView)view2.findViewById(2131296710);
                 remoteInputFragment.getActivityContext();
-                final GridLayoutManager adapter = new GridLayoutManager(1);
+                final GridLayoutManager adapter = new GridLayoutManager(view2.getContext(), 1);
                 remoteInputFragment.list.setLayoutManager((RecyclerView.LayoutManager)adapter);
                 final Context fact = view2.getContext();
                 final MultiTypeAdapter listAdapter = new MultiTypeAdapter(1);
@@ -384,15 +384,15 @@ public final class ViewSetupTask extends AsyncTask
                 final ArrayList<MenuItem2> adapter2 = new ArrayList<MenuItem2>();
                 // The adapter keeps this same list object, so the adds below go into it. refresh
                 // runs only after all five items are in.
-                listAdapter.err = adapter2;
+                listAdapter.items = adapter2;
                 adapter2.add(item);
-                ((ArrayList)listAdapter.err).add(item2);
-                ((ArrayList)listAdapter.err).add(item3);
-                ((ArrayList)listAdapter.err).add(item4);
-                ((ArrayList)listAdapter.err).add(item5);
+                ((ArrayList)listAdapter.items).add(item2);
+                ((ArrayList)listAdapter.items).add(item3);
+                ((ArrayList)listAdapter.items).add(item4);
+                ((ArrayList)listAdapter.items).add(item5);
                 remoteInputFragment.adapter = listAdapter;
                 remoteInputFragment.list.setAdapter((RecyclerView.Adapter)listAdapter);
-                remoteInputFragment.adapter.refresh();
+                remoteInputFragment.adapter.d();
                 // This block sits outside the try. A failed drawable lookup here propagates and
                 // stops the rest of the setup.
                 if (ThemeSettings.darkTheme) {

@@ -34,7 +34,7 @@ import remote.PlaybackSettings;
 
 import notify.NotificationHelper;
 
-import host.ActivityContext;
+import app.support.ActivityContext;
 
 public class RemoteControlFragment extends AppFragment {
     public CustomVerticalViewPager viewPager;
@@ -48,7 +48,7 @@ public class RemoteControlFragment extends AppFragment {
         controller.owner = this;
         controller.callback = this;
         this.viewPager = (CustomVerticalViewPager)view.findViewById(0x7F0902BD);
-        this.viewPager.setAdapter(new StateHolder(this.getChildFragmentManager()));
+        this.viewPager.setAdapter(new StateHolder(new app.runnable.ViewHandle(this.getChildFragmentManager())));
         this.viewPager.setOnPageChangeListener(new CompatWrapper(9, this));
         // Opens on page 1, the only page where the toolbar is shown.
         this.viewPager.setCurrentItem(1);
@@ -75,7 +75,7 @@ public class RemoteControlFragment extends AppFragment {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         VlcPlaybackController controller = PlaybackSettings.DEFAULT;
         // Read before stop() runs, so the check below uses the value from before stopping.
         boolean statusReceived = controller.statusReceived;
@@ -95,7 +95,7 @@ public class RemoteControlFragment extends AppFragment {
                 // From API 26 on, the service is started through Ig.u when notifications are
                 // enabled. Otherwise it falls back to startService.
                 if(Build.VERSION.SDK_INT >= 26) {
-                    ActivityContext context = this.getActivity();
+                    ActivityContext context = this.getActivityContext();
                     if(new NotificationHelper(context).manager.areNotificationsEnabled()) {
                         Ig.u(this.getActivity(), intent);
                         return;
@@ -108,7 +108,7 @@ public class RemoteControlFragment extends AppFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         try {
             VLCServer server = new VLCServer("-!");
             VLCServer placeholder = new VLCServer();
@@ -121,14 +121,14 @@ public class RemoteControlFragment extends AppFragment {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         // 0 is View.VISIBLE, so this work happens only when the fragment's root view is showing.
-        if(this.rootView.getVisibility() == 0) {
+        if(this.getView().getVisibility() == 0) {
             VlcPlaybackController controller = PlaybackSettings.DEFAULT;
             if(controller.active) {
                 if(RemoteControlActivity.isActivityVisible) {
@@ -170,7 +170,7 @@ public class RemoteControlFragment extends AppFragment {
             RemoteControlActivity activity = (RemoteControlActivity)this.getActivity();
             // 8 is View.GONE. Refreshing is shown only when both activity containers are gone and
             // this fragment's root is visible.
-            if(activity.progressContainer.getVisibility() == 8 && activity.remoteContainer.getVisibility() == 8 && this.rootView.getVisibility() == 0) {
+            if(activity.progressContainer.getVisibility() == 8 && activity.remoteContainer.getVisibility() == 8 && this.getView().getVisibility() == 0) {
                 this.setRefreshing(true);
             }
             RemoteController.INSTANCE.onStop();

@@ -13,12 +13,12 @@ public final class AdDisplayHelper {
     }
 
     /**
-     * holder.target must be a RemoteKeypadFragment. e() runs without checking c().
+     * holder.target must be a RemoteInputFragment. e() runs without checking c().
      */
     public void showAd() {
         // Show the interstitial ad
         h_2
-                .b(((RemoteKeypadFragment) holder.target).getActivity())
+                .b(((RemoteInputFragment) holder.target).getActivity())
                 .e();
     }
 }

@@ -107,14 +107,15 @@ public class AmazonPrimeFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onDestroyView() {
         // Only sets called.
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onStart() {
-        if (fragmentView != null) {
+        super.onStart();
+        if (getView() != null) {
 
-            cachedView = fragmentView;
+            cachedView = getView();
         }
     }
 

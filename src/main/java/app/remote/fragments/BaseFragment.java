@@ -3,8 +3,8 @@ package app.remote.fragments;
 import velnetec.android.vlcmobileremote.R;
 
 import app.runnable.AppFragment;
-import app.runnable.TransactionRecord;
-import app.runnable.ViewHandle;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public class BaseFragment extends AppFragment {
      * Needs an attached activity. Each call adds a new keypad fragment.
      */
     public final void addFragment(int layoutContainerId, String tag) {
-        RemoteKeypadFragment keypadFragment = new RemoteKeypadFragment();
+        RemoteInputFragment keypadFragment = new RemoteInputFragment();
         Bundle args = new Bundle();
         keypadFragment.setArguments(args);
 
@@ -38,9 +38,9 @@ public class BaseFragment extends AppFragment {
         keypadFragment.clickPending = true;
 
         // Add the keypad fragment to the given container
-        ViewHandle _fm = getActivity().getSupportFragmentManager();
-        TransactionRecord transaction = new TransactionRecord(_fm);
-        transaction.addOperation(layoutContainerId, keypadFragment, tag, 1);
-        transaction.commitTransaction(false);
+        FragmentManager _fm = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = _fm.beginTransaction();
+        transaction.add(layoutContainerId, keypadFragment, tag);
+        transaction.commit();
     }
 }

@@ -100,7 +100,7 @@ public class HboFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public final void onDestroyView() {
         // Only sets called.
-        called = true;
+        super.onDestroyView();
     }
 
     @Override

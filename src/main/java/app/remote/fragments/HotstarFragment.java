@@ -104,7 +104,7 @@ public class HotstarFragment extends BaseFragment implements View.OnClickListene
     @Override
     public final void onDestroyView() {
         // Only sets called.
-        called = true;
+        super.onDestroyView();
     }
 
     @Override

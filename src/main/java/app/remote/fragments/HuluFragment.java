@@ -106,7 +106,7 @@ public class HuluFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public final void onDestroyView() {
         // Only sets called.
-        called = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -33,8 +33,8 @@ public class InternetBrowserFragment extends BaseFragment implements View.OnClic
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (arguments != null) {
-            arguments.getString("param1");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
         }
     }
 
@@ -98,7 +98,7 @@ public class InternetBrowserFragment extends BaseFragment implements View.OnClic
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
     }
 
     @Override

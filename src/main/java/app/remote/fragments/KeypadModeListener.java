@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.h_2;
  */
 public final class KeypadModeListener implements ModeChangeListener {
 
-    public final RemoteKeypadFragment fragment;
+    public final RemoteInputFragment fragment;
 
-    public KeypadModeListener(RemoteKeypadFragment fragment) {
+    public KeypadModeListener(RemoteInputFragment fragment) {
         this.fragment = fragment;
     }
 

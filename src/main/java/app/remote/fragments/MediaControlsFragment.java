@@ -80,7 +80,7 @@ public class MediaControlsFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onDetach() {
-        d0 = true;
+        super.onDetach();
     }
 
 

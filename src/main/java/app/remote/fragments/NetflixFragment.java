@@ -97,7 +97,7 @@ public class NetflixFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onDetach() {
-        d0 = true;
+        super.onDetach();
     }
 
 

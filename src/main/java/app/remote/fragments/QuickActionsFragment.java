@@ -47,8 +47,8 @@ public class QuickActionsFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (F != null) {
-            F.getString("param1");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
         }
     }
 
@@ -92,7 +92,7 @@ public class QuickActionsFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onDetach() {
-        d0 = true;
+        super.onDetach();
     }
 
     @Override

@@ -100,14 +100,14 @@ public class RemoteInputFragment extends AppFragment implements View.OnClickList
 
     @Override
     public void onDetach() {
-        d0 = true;
+        super.onDetach();
         host = null;
     }
 
 
     @Override
     public void onPause() {
-        d0 = true;
+        super.onPause();
         // The dialog has an owner only between onResume and onPause. onResume builds a fresh
         // KeypadModeListener each time.
         mouseSettingsDialog.owner = null;
@@ -121,7 +121,7 @@ public class RemoteInputFragment extends AppFragment implements View.OnClickList
 
     @Override
     public void onResume() {
-        d0 = true;
+        super.onResume();
         Log.d("ResumeCalled", "input");
         KeypadModeListener keypadModeListener=new KeypadModeListener(this);
 

@@ -35,8 +35,8 @@ public class SystemPowerFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (F != null) {
-            F.getString("param1");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
         }
     }
 
@@ -81,7 +81,7 @@ public class SystemPowerFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onDetach() {
-        d0 = true;
+        super.onDetach();
     }
 
     @Override

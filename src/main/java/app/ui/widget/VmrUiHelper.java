@@ -35,10 +35,10 @@ import app.ads.LogHelper;
 import app.callbacks.DialogClickHandler;
 
 import app.ui3.AdConnection;
-import app.purchase.DelegateFactory;
-import app.purchase.DialogCancelListener;
-import app.purchase.DialogDismissListener;
-import app.purchase.OptionClickListener;
+import app.ui3.AdLinkSpan;
+import app.ui3.CancelListener;
+import app.ui3.DismissListener;
+import app.ui3.DialogActionListener;
 
 import layout.ViewPaddingState;
 
@@ -75,10 +75,10 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
         DialogParams params = (DialogParams) dialogBuilder.params;
         String s = "Unlock All Features of the app";
         params.message = s;
-        dialogBuilder.setPositiveButton(2131886160, new OptionClickListener(context, 0));
+        dialogBuilder.setPositiveButton(2131886160, new DialogActionListener(context, 0));
         dialogBuilder.setNegativeButton(2131886172, new DialogClickHandler(4));
-        params.dismissListener = new DialogDismissListener();
-        params.cancelListener = new DialogCancelListener();
+        params.dismissListener = new DismissListener();
+        params.cancelListener = new CancelListener();
         params.iconId = 2131231045;
         // With an ad ready, the message becomes a spannable with a trailing clickable span, and a
         // third button is added. If anything here throws, the plain message and the buttons
@@ -91,10 +91,10 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
                 // The span covers [length-13, length-1), so the last character is left out. For a
                 // 50-char message that is chars 37..48. The fixed prefix is 32 chars, so the start
                 // index is never negative. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new DelegateFactory(context, 0), s.length() - 13, s.length() - 1, 33);
+                spannableString.setSpan(new AdLinkSpan(context, 0), s.length() - 13, s.length() - 1, 33);
                 params.message = spannableString;
                 String watchVideoText = context.getString(2131886631);
-                OptionClickListener optionClickListener = new OptionClickListener(context, 1);
+                DialogActionListener optionClickListener = new DialogActionListener(context, 1);
                 params.extraButtonText = watchVideoText;
                 params.extraButtonListener = optionClickListener;
             }
@@ -478,9 +478,10 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
     }
 
     @Override
-    public void onClose() {
+    public boolean onClose() {
         // Only logs. No resource is released here.
         Log.d("Query", "Close!");
+        return false;
     }
 
     /**

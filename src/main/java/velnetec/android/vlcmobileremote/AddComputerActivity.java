@@ -25,14 +25,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import storage.MultiRoleHolder;
+import app.ads.MultiRoleHolder;
 
-import support.SelectionState;
+import app.common.SelectionState;
 
 import app.ui3.ThemedActivity;
 
 /**
- * Form for adding or editing a server entry. Editing mode is chosen by SelectionState.editingIndex
+ * Form for adding or editing a server entry. Editing mode is chosen by SelectionState.selectedIndex
  * >= 0, and both onResume and saveClick read that same value.
  */
 public class AddComputerActivity extends ThemedActivity implements View.OnFocusChangeListener {
@@ -65,13 +65,13 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
         // The static store can be null here, so it is created before the list lookup below reads
         // it.
         if(VMRApplication.serverStore==null){VMRApplication.serverStore=new MultiRoleHolder(this, 28);}
-        int indexBeingEdited = SelectionState.editingIndex;
+        int indexBeingEdited = SelectionState.selectedIndex;
 		if ( indexBeingEdited>=0) {
 			Log.d("Editing Index",Integer.toString(indexBeingEdited));
 			editedServer = new VLCServer();
 			// The index must be within the store's list. The VLCServer built on the line above is
 			// replaced at once by the stored instance.
-			editedServer = (VLCServer) ((List) VMRApplication.serverStore.servers).get(SelectionState.editingIndex);
+			editedServer = (VLCServer) ((List) VMRApplication.serverStore.first).get(SelectionState.selectedIndex);
 			String ip = editedServer.getIpAddress();
 	        // The stored address must have at least three dots, or the octets indexing below
 	        // throws. The limit of 4 keeps any extra dots inside the fourth part.
@@ -179,8 +179,8 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 			if (validInputs) {
 				// An edit is a remove followed by an add. The entry's new position then depends on
 				// addServer, not on the old index.
-				if (SelectionState.editingIndex>=0) {
-					VMRApplication.serverStore.removeServerAt( SelectionState.editingIndex );
+				if (SelectionState.selectedIndex>=0) {
+					VMRApplication.serverStore.removeServerAt( SelectionState.selectedIndex );
 				}
 				VMRApplication.serverStore.addServer(newServer);
 				// The list is written to file before the screen closes.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.PurchaseManager;
-import billing.ReviewHelper;
+import app.core.MultiRoleHolder;
 
 import app.callbacks.PurchaseItemClick;
 
@@ -33,7 +33,7 @@ import app.tasks2.TypedWrapper;
 import ui.ItemDivider;
 import app.ui3.ThemedActivity;
 
-import util.ProductList;
+import app.collect.ProductList;
 
 /**
  * Screen for buying upgrades. Labels, visibility and enabled states come from VMRApplication's
@@ -41,9 +41,10 @@ import util.ProductList;
  */
 public class BuyPremiumActivity extends ThemedActivity {
 	public static final int NONE = 0;
+	public static int defaultFlag2;
 	public TextView linkText;
 	public TextView infoText;
-    public ReviewHelper billingHelper;
+    public MultiRoleHolder billingHelper;
 	public boolean awaitingExit = false;
     public RecyclerView productList;
 	public PlaylistAdapter productAdapter;
@@ -97,13 +98,13 @@ public class BuyPremiumActivity extends ThemedActivity {
 		billingClient = oq.i(getApplicationContext());
         productList = (RecyclerView) findViewById(2131296959);
         productList.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.h1(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         productList.setLayoutManager(layoutManager);
-        productList.i(new ItemDivider());
-		productAdapter = new PlaylistAdapter(this, (ArrayList<ProductItem>) billingClient.D ,new PurchaseItemClick(this, 0));
+        productList.addItemDecoration(new ItemDivider());
+		productAdapter = new PlaylistAdapter(this, (ArrayList) billingClient.D ,new PurchaseItemClick(this, 0));
 		productList.setAdapter(productAdapter);
-        billingHelper = new ReviewHelper((Context) this);
+        billingHelper = new MultiRoleHolder((Context) this);
         billingHelper.requestInAppReview();
         awaitingExit = false;
 	}

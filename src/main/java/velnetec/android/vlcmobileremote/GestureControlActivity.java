@@ -51,7 +51,7 @@ import app.tasks2.TypedWrapper;
 
 import app.ui3.InsetActivity;
 
-import v.d_2;
+import compat.DialogParams;
 
 /**
  * Touchpad screen that sends gestures and volume keys to the player. Sending is gated by
@@ -76,6 +76,10 @@ public class GestureControlActivity extends InsetActivity {
     public LinearLayout loadingLayout;
     public CircleProgressBar loadingProgressBar;
     public GestureRecognizer gestureListener;
+    /** The loading views under the names the help dialog's buttons use, and whether its "try again" restarted the status service. */
+    public LinearLayout statusView;
+    public CircleProgressBar statusDetailsView;
+    public boolean serviceStarted = false;
     public boolean volumeKeyHeld = false;
     /**
      * These are final so that onPause removes the same instances onResume added. The pairing is
@@ -111,19 +115,21 @@ public class GestureControlActivity extends InsetActivity {
         this.hintLayout = (LinearLayout) this.findViewById(2131297052);
         this.loadingLayout = (LinearLayout) this.findViewById(2131297001);
         this.loadingProgressBar = (CircleProgressBar) this.findViewById(2131297000);
+        this.statusView = this.loadingLayout;
+        this.statusDetailsView = this.loadingProgressBar;
         // Dialog helpDialog
 
         DialogBuilder builder = new DialogBuilder(this);
         builder.setTitle(2131886769);
-        d_2 params = (d_2) builder.params;
-        params.g = params.a.getText(2131886768);
-        params.c = 2131231012;
+        DialogParams params = builder.params;
+        params.message = params.context.getText(2131886768);
+        params.iconId = 2131231012;
         builder.setPositiveButton(android.R.string.ok, new GestureDialogClickHandler(this, 1));
-        params.o = new CancelCallback(1, this);
+        params.cancelListener = new CancelCallback(1, this);
         String secondButtonText = getString(2131886112);
         GestureDialogClickHandler secondButtonHandler = new GestureDialogClickHandler(this, 0);
-        params.h = secondButtonText;
-        params.i = secondButtonHandler;
+        params.negativeText = secondButtonText;
+        params.negativeListener = secondButtonHandler;
         helpDialog = builder.create();
 
         View touchPad = this.findViewById(2131296643);
@@ -163,10 +169,10 @@ public class GestureControlActivity extends InsetActivity {
         GridLayoutManager layoutManager;
         // 1 is Configuration.ORIENTATION_PORTRAIT: one column in portrait, two columns otherwise.
         if(deviceOrientation==1){
-            layoutManager  = new GridLayoutManager(1);
+            layoutManager  = new GridLayoutManager(this, 1);
         }
         else {
-            layoutManager  = new GridLayoutManager(2);
+            layoutManager  = new GridLayoutManager(this, 2);
         }
         this.gestureHelpList.setLayoutManager(layoutManager);
         MultiTypeAdapter multiViewAdapter = new MultiTypeAdapter(0);
@@ -324,6 +330,11 @@ public class GestureControlActivity extends InsetActivity {
 
     public final void scheduleDelayedRefresh() {
         new Handler().postDelayed(new GestureTask(this, 2), 100L);
+    }
+
+    /** A gesture was refused while locked (GestureListener): back to the controls with the buy prompt. */
+    public final void onGestureLocked() {
+        this.toggleControlMode();
     }
 
     public final void disconnectIfConnected() {

@@ -2,21 +2,34 @@ package velnetec.android.vlcmobileremote;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.ui.ContextMenuOpener;
+import app.ui2.FragmentInteractionListener;
+import app.ui2.ServerListFragment;
 import app.ui3.ThemedActivity;
 
 import velnetec.android.vlcmobileremote.fragments.NavigationDrawerFragment;
 
 /**
- * The launcher: the saved computers with the navigation drawer.
+ * The launcher: the saved computers (ServerListFragment) with the navigation drawer.
  */
-public class MainActivity extends ThemedActivity {
+public class MainActivity extends ThemedActivity implements FragmentInteractionListener, ContextMenuOpener {
     public static final String TAG = "MainActivity";
 
     public NavigationDrawerFragment drawerFragment;
+    public ServerListFragment serverListFragment;
+    /** True while the server list connects to a computer or waits for its answer. */
+    public boolean connecting;
+    /** The loaded interstitial ad, or null; shown once to non-premium users. */
+    public i2.a_2 interstitialAd;
+    /** Set when the exit ad was shown. */
+    public boolean exitAdShown;
+    /** A media path to open once the remote screen is connected, or null. */
+    public static String pendingMediaPath;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,6 +40,39 @@ public class MainActivity extends ThemedActivity {
 
         drawerFragment = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
         drawerFragment.setUp((DrawerLayout) findViewById(R.id.drawer_layout));
+
+        // The server list is a platform fragment, so it goes through the platform manager.
+        serverListFragment = (ServerListFragment) getFragmentManager().findFragmentById(R.id.container);
+        if (serverListFragment == null) {
+            serverListFragment = new ServerListFragment();
+            getFragmentManager().beginTransaction().add(R.id.container, serverListFragment).commit();
+        }
+    }
+
+    /** The server list's connect progress: the drawer stays closed while it shows. */
+    public void setConnecting(boolean connecting) {
+        this.connecting = connecting;
+        setLoadingState(connecting);
+    }
+
+    public void setLoadingState(boolean loading) {
+        if (drawerFragment != null && drawerFragment.drawerLayout != null) {
+            drawerFragment.drawerLayout.setDrawerLockMode(loading
+                    ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
+        }
+    }
+
+    /** Redraws the server list from the saved computers. */
+    public void updateViews() {
+        if (serverListFragment != null) {
+            serverListFragment.updateEmptyState();
+        }
+    }
+
+    /** A row's menu button: the list's context menu (ServerListFragment) opens for that row. */
+    @Override
+    public void openCM(View view) {
+        openContextMenu(view);
     }
 
     @Override

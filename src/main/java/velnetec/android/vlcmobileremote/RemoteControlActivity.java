@@ -63,20 +63,18 @@ import app.remote.fragments.HotstarFragment;
 import app.remote.fragments.HuluFragment;
 import app.remote.fragments.InternetBrowserFragment;
 import app.remote.fragments.MediaControlsFragment;
-import remotefragments.MouseFragment;
 import app.remote.fragments.NetflixFragment;
 import app.remote.fragments.NumpadFragment;
 import app.remote.fragments.QuickActionsFragment;
 import app.remote.fragments.RemoteInputFragment;
 import app.remote.fragments.SystemPowerFragment;
 
-import remoteui.RemoteControlFragment;
+import remote.ui.RemoteControlFragment;
 
 import refresh.ListenerHost;
 
-import pages.ControlsPageFragment;
 import app.tasks3.PlaylistFragment;
-import pages.PlaylistPageFragment;
+import app.tasks3.PlaylistFragment2;
 import app.tasks3.YoutubeFragment;
 
 import remote.PlaybackSettings;
@@ -88,7 +86,7 @@ import app.ui3.ThemedActivity;
 
 import dialogs.StatusBar;
 
-import theme.ThemeSettings;
+import app.theme.ThemeSettings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,10 +145,11 @@ public class RemoteControlActivity extends ThemedActivity implements
         swipeRefresh.setSize(0);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.m(R.menu.main);
+        toolbar.inflateMenu(R.menu.main);
 
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        leftFragmentHandle = rightFragmentHandle = new ViewHandle(getSupportFragmentManager());
         drawerFragment = (NavigationDrawerFragment)
                 getFragmentHost().findFragmentById(R.id.navigation_drawer);
 
@@ -158,7 +157,7 @@ public class RemoteControlActivity extends ThemedActivity implements
         bottomNav.setSelectedItemId(R.id.menu_remote);
 
         fab = (FloatingActionButton) findViewById(R.id.fab);
-        fab.d(true);
+        fab.hide();
 
         menuGrid = (RecyclerView) findViewById(R.id.menuGrid);
         browseContainer = (FrameLayout) findViewById(R.id.browseContainer);
@@ -233,7 +232,7 @@ public class RemoteControlActivity extends ThemedActivity implements
         menuItems.add(new MenuEntry(getString(2131886131), icons[6], amazon));
 
         getString(2131886794);
-        AppFragment mouse = new MouseFragment();
+        AppFragment mouse = new RemoteInputFragment();
         Bundle bundleAmazon = new Bundle();
         bundleAmazon.putString("param1", "");
         mouse.setArguments(bundleAmazon);
@@ -271,7 +270,7 @@ public class RemoteControlActivity extends ThemedActivity implements
         // Two-column grid. The adapter reads menuItems directly, so the list must be complete
         // before setAdapter.
         menuGrid.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         menuGrid.setLayoutManager(layoutManager);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(2);
@@ -315,7 +314,7 @@ public class RemoteControlActivity extends ThemedActivity implements
             adTimer.D = null;
         }
         if (adTimer.B != null) {
-            adTimer.B.removeCallbacksAndMessages(null);
+            ((Handler) adTimer.B).removeCallbacksAndMessages(null);
             adTimer.B = null;
         }
     }
@@ -327,9 +326,9 @@ public class RemoteControlActivity extends ThemedActivity implements
         // only then the default back. This branch always returns true, so the default runs only
         // through super.onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            View drawerView = drawerLayout.e(Gravity.LEFT);
-            if (drawerView != null && DrawerLayout.n(drawerView)) {
-                drawerLayout.d(false);
+            View drawerView = drawerFragment.drawerView;
+            if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
+                drawerLayout.closeDrawers();
             } else if (progressContainer.getVisibility() == View.VISIBLE) {
                 bottomNav.setSelectedItemId(R.id.menu_remote);
             } else if (pagerFragment != null && pagerFragment.isShowing()
@@ -339,12 +338,12 @@ public class RemoteControlActivity extends ThemedActivity implements
                 if (pagerFragment.viewPager.getCurrentItem() == 0) {
                     PlaylistFragment playlistFragment =
                             (PlaylistFragment) pagerFragment.viewPager
-                                    .getAdapter().b(pagerFragment.viewPager, 0);
+                                    .getAdapter().instantiateItem(pagerFragment.viewPager, 0);
 
                     YoutubeFragment youtubeFragment =
                             (YoutubeFragment) playlistFragment
                                     .viewPager.getAdapter()
-                                    .i(playlistFragment.viewPager, 0);
+                                    .instantiateItem(playlistFragment.viewPager, 0);
 
                     // An open web view inside the YouTube page is closed back to its browser
                     // layout first. Only when none is showing does back toggle the pager page.
@@ -360,10 +359,10 @@ public class RemoteControlActivity extends ThemedActivity implements
                     return true;
                 }
 
-                ControlsPageFragment remoteFragment =
-                        (ControlsPageFragment) pagerFragment
+                app.tasks3.RemoteControlFragment remoteFragment =
+                        (app.tasks3.RemoteControlFragment) pagerFragment
                                 .viewPager.getAdapter()
-                                .b(pagerFragment.viewPager, 1);
+                                .instantiateItem(pagerFragment.viewPager, 1);
 
                 // Either alternate controls toolbar takes a back press to restore the default
                 // controls before any screen change.
@@ -372,7 +371,7 @@ public class RemoteControlActivity extends ThemedActivity implements
                     return true;
                 } else if (ActiveServer.currentServer.vmrTCPServerPort != null
                         && remoteContainer.getVisibility() == View.GONE) {
-                    fab.d(true);
+                    fab.hide();
                     remoteContainer.setVisibility(View.VISIBLE);
                     invalidateOptionsMenu();
                 } else {
@@ -380,7 +379,7 @@ public class RemoteControlActivity extends ThemedActivity implements
                 }
             } else if (ActiveServer.currentServer.vmrTCPServerPort != null
                     && remoteContainer.getVisibility() == View.GONE) {
-                fab.d(true);
+                fab.hide();
                 remoteContainer.setVisibility(View.VISIBLE);
                 invalidateOptionsMenu();
             } else {
@@ -433,10 +432,10 @@ public class RemoteControlActivity extends ThemedActivity implements
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             if (drawerFragment.drawerLayout != null
-                    && DrawerLayout.n(drawerFragment.containerView)) {
-                drawerLayout.b(Gravity.LEFT);
+                    && drawerLayout.isDrawerOpen(drawerFragment.drawerView)) {
+                drawerLayout.closeDrawer(Gravity.LEFT);
             } else {
-                drawerLayout.q(Gravity.LEFT);
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
             return true;
         }
@@ -533,7 +532,7 @@ public class RemoteControlActivity extends ThemedActivity implements
     public final void onContextMenuClosed(Menu menu) {
         // Resets the static open-menu flags of both fragments whenever any context menu closes.
         YoutubeFragment.contextMenuShown = false;
-        PlaylistPageFragment.menuOpen = false;
+        PlaylistFragment2.menuOpen = false;
     }
 
     @Override

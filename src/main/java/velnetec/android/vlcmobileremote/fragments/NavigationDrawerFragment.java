@@ -16,9 +16,13 @@ import velnetec.android.vlcmobileremote.R;
  * The navigation drawer beside a screen's content: its header and entries.
  */
 public class NavigationDrawerFragment extends Fragment {
+    /** The connected computer's name, shown in the drawer. */
+    public String serverName;
     public DrawerLayout drawerLayout;
     public View drawerView;
     public ActionBarDrawerToggle drawerToggle;
+    /** Whether the drawer may be swiped open; the remote screen's page listener sets it. */
+    public boolean swipeEnabled = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,6 +41,11 @@ public class NavigationDrawerFragment extends Fragment {
         drawerToggle = new ActionBarDrawerToggle(activity, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
+    }
+
+    /** The activity the drawer belongs to. */
+    public android.content.Context getHostContext() {
+        return getActivity();
     }
 
     public boolean isDrawerOpen() {

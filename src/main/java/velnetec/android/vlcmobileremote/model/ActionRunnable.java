@@ -3,7 +3,6 @@ package velnetec.android.vlcmobileremote.model;
 import velnetec.android.vlcmobileremote.GestureControlActivity;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
-import velnetec.android.vlcmobileremote.SettingsActivity;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.fragments.NavigationDrawerFragment;
 import velnetec.android.vlcmobileremote.services.FindHostService;
@@ -35,7 +34,7 @@ import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.ads.v9;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 
 import ads.AdListenerProxy;
 import ads.FailedAdLoader;
@@ -129,16 +128,16 @@ public final class ActionRunnable implements Runnable {
                         + android.support.v4.media.session.a_2.g(maxVolume);
 
                 GestureCallback gestureCallback = (GestureCallback) this.target;
-                gestureCallback.activity.titleView.setText(LogHelper.title);
-                gestureCallback.activity.timeView.setText(textTime);
-                gestureCallback.activity.secondTitleView.setText(LogHelper.title);
-                gestureCallback.activity.secondTimeView.setText(textTime);
-                gestureCallback.activity.volumeView.setText((int) Math.round(maxVol / 2.56) + "%");
+                gestureCallback.activity.firstTitleText.setText(LogHelper.title);
+                gestureCallback.activity.firstDescriptionText.setText(textTime);
+                gestureCallback.activity.secondTitleText.setText(LogHelper.title);
+                gestureCallback.activity.secondDescriptionText.setText(textTime);
+                gestureCallback.activity.footerText.setText((int) Math.round(maxVol / 2.56) + "%");
 
                 if (PlaybackSettings.DEFAULT.statusReceived && !PlaybackSettings.DEFAULT.seeking) {
                     PlaybackSettings.DEFAULT.seeking = true;
-                    gestureCallback.activity.loadingView.setVisibility(View.GONE);
-                    gestureCallback.activity.loadingLabel.setVisibility(View.GONE);
+                    gestureCallback.activity.loadingLayout.setVisibility(View.GONE);
+                    gestureCallback.activity.loadingProgressBar.setVisibility(View.GONE);
                 }
                 break;
 
@@ -146,22 +145,22 @@ public final class ActionRunnable implements Runnable {
                 GestureCallback gestureCallback2 = (GestureCallback) this.target;
                 Toast.makeText(gestureCallback2.activity, gestureCallback2.activity.getResources().getString(2131886769), Toast.LENGTH_SHORT).show();
                 GestureControlActivity gestureControlActivity = gestureCallback2.activity;
-                gestureControlActivity.loadingView.setVisibility(View.GONE);
-                gestureControlActivity.loadingLabel.setVisibility(View.GONE);
+                gestureControlActivity.loadingLayout.setVisibility(View.GONE);
+                gestureControlActivity.loadingProgressBar.setVisibility(View.GONE);
                 gestureControlActivity.helpDialog.show();
                 break;
 
             case 5:
                 Log.d("un", "authorized_found");
                 ConnectionPanel connectPanel = ((RunOnUiCallback) this.target).owner;
-                connectPanel.loadingView.setVisibility(View.GONE);
-                connectPanel.loadingText.setVisibility(View.GONE);
+                connectPanel.autoConnectLayout.setVisibility(View.GONE);
+                connectPanel.autoConnectProgress.setVisibility(View.GONE);
                 LockableSwipeViewPager.setIsSwipeEnabled(true);
-                connectPanel.selectedServer.setLastConnected(true);
-                VMRApplication.serverManager.resetLastConnected();
-                VMRApplication.serverManager.addServer(connectPanel.selectedServer);
-                VMRApplication.serverManager.save();
-                ActiveServer.setServer(connectPanel.selectedServer, 0);
+                connectPanel.server.setLastConnected(true);
+                VMRApplication.serverManager.removeReachableServers();
+                VMRApplication.serverManager.addServer(connectPanel.server);
+                VMRApplication.serverManager.saveServers();
+                ActiveServer.setServer(connectPanel.server, 0);
                 Intent uhhhwhat = new Intent((Activity) connectPanel.context, RemoteControlActivity.class);
                 connectPanel.context.startActivity(uhhhwhat);
                 ((Activity) connectPanel.context).finish();
@@ -169,8 +168,8 @@ public final class ActionRunnable implements Runnable {
 
             case 6:
                 ConnectionPanel connectPanel2 = ((RunOnUiCallback) this.target).owner;
-                connectPanel2.loadingView.setVisibility(View.GONE);
-                connectPanel2.loadingText.setVisibility(View.GONE);
+                connectPanel2.autoConnectLayout.setVisibility(View.GONE);
+                connectPanel2.autoConnectProgress.setVisibility(View.GONE);
                 LockableSwipeViewPager.setIsSwipeEnabled(true);
                 WifiInfoHelper wifiHelper = connectPanel2.wifiInfoHelper;
                 try {
@@ -197,8 +196,8 @@ public final class ActionRunnable implements Runnable {
 
             case 7:
                 ConnectionPanel connectPanel3 = ((RunOnUiCallback) this.target).owner;
-                connectPanel3.loadingView.setVisibility(View.GONE);
-                connectPanel3.loadingText.setVisibility(View.GONE);
+                connectPanel3.autoConnectLayout.setVisibility(View.GONE);
+                connectPanel3.autoConnectProgress.setVisibility(View.GONE);
                 LockableSwipeViewPager.setIsSwipeEnabled(true);
                 Toast.makeText(connectPanel3.context, 2131886793, Toast.LENGTH_SHORT).show();
                 break;
@@ -208,8 +207,8 @@ public final class ActionRunnable implements Runnable {
                 ConnectionPanel connectPanel4 = ((RunOnUiCallback) this.target).owner;
                 if (passwordEditText != null) {
                     ServerHolder.unknownServer.setPassword(passwordEditText.getText().toString());
-                    connectPanel4.connectionHelper.resetConnection();
-                    connectPanel4.connectionHelper.refreshServers(connectPanel4.context);
+                    connectPanel4.reportingHub.resetDiscovery();
+                    connectPanel4.reportingHub.connectToAvailableServer(connectPanel4.context);
                     Log.d("Auto connect sw", "2");
                 }
                 connectPanel4.passwordDialog.dismiss();
@@ -271,28 +270,28 @@ public final class ActionRunnable implements Runnable {
                 break;
 
             case 14:
-                ((MainActivity) this.target).controller.refresh();
+                new MultiRoleHolder((MainActivity) this.target).requestInAppReview();
                 break;
 
             case 15:
                 UiThreadCallback callback = (UiThreadCallback) this.target;
-                ((MultiRoleHolder) callback.fragment.connectionManager.holder).getClass();
+                ((MultiRoleHolder) callback.fragment.connectionManager.context).getClass();
 
                 VLCServer lastServerX = null;
                 try {
-                    lastServerX = VMRApplication.serverManager.getLastServer();
+                    lastServerX = VMRApplication.serverManager.findOnlineServer();
                 } catch (Exception exception) {
                 }
 
-                VMRApplication.serverManager.resetLastConnected();
+                VMRApplication.serverManager.removeReachableServers();
                 lastServerX.setLastConnected(true);
 
                 UiThreadCallback callback2 = (UiThreadCallback) this.target;
-                ((MultiRoleHolder) callback2.fragment.connectionManager.holder).getClass();
+                ((MultiRoleHolder) callback2.fragment.connectionManager.context).getClass();
 
                 VLCServer lastServer = null;
                 try {
-                    lastServer = VMRApplication.serverManager.getLastServer();
+                    lastServer = VMRApplication.serverManager.findOnlineServer();
                 } catch (Exception exception) {
                 }
                 ActiveServer.setServer(lastServer, 0);
@@ -314,11 +313,11 @@ public final class ActionRunnable implements Runnable {
                 break;
 
             case 18:
-                ((NavigationDrawerFragment) this.target).drawerToggle.sync();
+                ((NavigationDrawerFragment) this.target).drawerToggle.syncState();
                 break;
 
             case 19:
-                Context actx = (SettingsActivity) ((SettingsFragment) ((SettingsTask) this.target).owner.fragment).activity;
+                Context actx = ((SettingsFragment) ((SettingsTask) this.target).owner.fragment).getActivity();
                 actx.stopService(new Intent(actx, FindHostService.class));
                 Log.d("Settings", "Stopped");
                 break;
@@ -440,10 +439,10 @@ public final class ActionRunnable implements Runnable {
 
                 if (browseAdapter.items.size() > 0) {
                     browseAdapter.items.clear();
-                    browseAdapter.refresh();
+                    browseAdapter.notifyDataSetChanged();
                 }
 
-                ((YoutubeFragment) ((UiThreadRunner) this.target).host).adapter.refresh();
+                ((YoutubeFragment) ((UiThreadRunner) this.target).host).adapter.notifyDataSetChanged();
 
                 ((YoutubeFragment) ((UiThreadRunner) this.target).host).recyclerView.setVisibility(View.GONE);
                 ((YoutubeFragment) ((UiThreadRunner) this.target).host).progressLayout.setVisibility(View.VISIBLE);

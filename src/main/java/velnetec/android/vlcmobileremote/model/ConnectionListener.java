@@ -1,9 +1,9 @@
 package velnetec.android.vlcmobileremote.model;
 
-import helpers.ResponseMessage;
+import app.core.HttpResponse;
 
 public interface ConnectionListener {
-    void onMessage(ResponseMessage paramHttpResponse);
+    void onMessage(HttpResponse paramHttpResponse);
 
     void onDisconnected();
 

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import observers.ObserverList;
-import support.ServerMessage;
+import app.observers.ObserverList;
+import app.core.HttpResponse;
 import app.remote2.PlaylistPoller;
 import app.ui.ConnectionListAdapter;
 import remote.PlaybackSettings;
@@ -38,6 +38,7 @@ public abstract class PlaylistManager implements ConnectionListener {
     public boolean upnpMode = false;
     public boolean playlistMode = false;
     public final ArrayList<ServerConfig> items= new ArrayList<>();
+    public final ArrayList<ServerConfig> entries = items;
     public final ArrayList<ServerConfig> displayedItems= new ArrayList<>();
     public final ObserverList listener= new ObserverList(8);
     public int failedAttempts=0;
@@ -225,7 +226,7 @@ public abstract class PlaylistManager implements ConnectionListener {
                     item.password = rowInChild.optString("uri");
                     String duration = rowInChild.optString("duration");
                     item.host = rowInChild.optString("id");
-                    item.token = rowInChild.optString("current");
+                    item.token = item.status = rowInChild.optString("current");
                     items.add(item);
                 } else {
                     addItemsFrom(rowInChild);
@@ -242,10 +243,10 @@ public abstract class PlaylistManager implements ConnectionListener {
      * a row disconnect; a success resets the count.
      */
     @Override
-    public final void onMessage(ServerMessage message) {
+    public final void onMessage(HttpResponse message) {
         try{
             Log.d("Playlist","messageReceivedServer");
-            if(message.code==200) {
+            if(message.statusCode==200) {
                 // A nested call returns without clearing the flag; the outer call clears it at the
                 // end.
                 if(handlingMessage){

@@ -1,8 +1,7 @@
 package velnetec.android.vlcmobileremote.model;
 
-public final class ServerConfig {
+public final class ServerConfig extends PlaylistItem {
 
-    public String name;
     public String host;
     public String token;
     public String password;

@@ -12,7 +12,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 
-import helpers.ResponseMessage;
+import app.core.HttpResponse;
 import app.ads.TaggedHolder;
 
 public final class TcpClient {
@@ -83,7 +83,7 @@ public final class TcpClient {
 
                                 TaggedHolder parser = new TaggedHolder(10);
                                 parser.parseHttpResponse(buffer);
-                                ResponseMessage httpResponse = parser.buildResponse();
+                                HttpResponse httpResponse = parser.buildResponse();
 
                                 if (httpResponse.body.length() == httpResponse.contentLength && buffer != null) {
 
@@ -92,7 +92,7 @@ public final class TcpClient {
                                             connected = true;
                                             listener.onConnected();
                                         }
-                                        listener.onMessage(TaggedHolder.copyResponse(httpResponse));
+                                        listener.onMessage(TaggedHolder.decodeBody(httpResponse));
                                     }
 
                                     buffer = "";

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.Eg;
 
 import sorting.BrowseItemComparator;
-import util.ObserverList;
+import app.observers.ObserverList;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -40,6 +40,7 @@ public abstract class VlcFileBrowser {
     public boolean loading = false;
     public final ObserverList requestQueue = new ObserverList(8);
     public final ObserverList responseQueue = new ObserverList(8);
+    public final ObserverList queue = responseQueue;
     public BrowseItem currentItem = new BrowseItem();
     public boolean hideNonMedia = true;
     public final ArrayList<BrowseItem> items = new ArrayList<>();

@@ -13,7 +13,8 @@ import app.ads.LogHelper;
 import remote.PlaybackSettings;
 import app.remote2.CoverArtTask;
 import app.remote2.StatusPoller;
-import util.ObserverList;
+import app.observers.ObserverList;
+import maps.LabelMap;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -44,6 +45,20 @@ public abstract class VlcPlaybackController {
     public final Handler handler = new Handler();
     public final StatusPoller pollRunnable = new StatusPoller(this, 1);
     public final CompatWrapper statusCallback = new CompatWrapper(18, this);
+    public boolean connected = false;
+    /** Set once the remote screen has handled the current connection (RunnableDispatcher kind 16). */
+    public boolean connectedHandled = false;
+    public boolean fetchFailed = false;
+    public LabelMap intervalLabels;
+    public LabelMap skipIntervalLabels;
+    /** Set when the remote screen stops (it no longer shows the status). */
+    public boolean stopped = false;
+    /** Read by the widgets ("connected, nothing playing" while not connected); no writer was found. */
+    public boolean vlcRunning = false;
+    public final GestureCallbackHolder pendingCommandsCallbackHolder = new GestureCallbackHolder(pendingCommands);
+    public final GestureCallbackHolder pendingSeekCallbackHolder = new GestureCallbackHolder(pendingSeeks);
+    public final GestureCallbackHolder pendingRequestCallbackHolder = new GestureCallbackHolder(pendingRequests);
+    public final GestureCallbackHolder pendingRateCallbackHolder = new GestureCallbackHolder(pendingRates);
 
     public static void parseStatus(VlcPlaybackController controller, String response) {
         DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
@@ -54,7 +69,7 @@ public abstract class VlcPlaybackController {
                 // below.
                 VlcPlaybackController.retryCount = 0;
                 controller.running = false;
-                controller.statusReceived = true;
+                controller.statusReceived = controller.connected = true;
                 JSONObject status = new JSONObject(response);
                 // Only the first three characters are read, e.g. "3.0.18" gives 3.0; a shorter or
                 // non-numeric version throws and skips the rest of this parse. newApi is never set
@@ -125,6 +140,7 @@ public abstract class VlcPlaybackController {
                         new CoverArtTask().execute(new Void[0]);
                     }
                 }
+                LogHelper.publish();
                 if (!controller.lastState.equals(LogHelper.state) || !controller.lastVolume.equals(LogHelper.volume)) {
                     controller.lastTitle = LogHelper.title;
                     controller.lastState = LogHelper.state;
@@ -183,6 +199,30 @@ public abstract class VlcPlaybackController {
         }
     }
 
+
+    public static void volumeUp(int steps) {
+        increaseVolume(steps);
+    }
+
+    public static void volumeDown(int steps) {
+        decreaseVolume(steps);
+    }
+
+    public final void setVolumeUp(int steps) {
+        increaseVolume(steps);
+    }
+
+    public final void setVolumeDown(int steps) {
+        decreaseVolume(steps);
+    }
+
+    public final void fastForward(boolean userInitiated) {
+        seekForward(userInitiated);
+    }
+
+    public final void rewind(boolean userInitiated) {
+        seekBackward(userInitiated);
+    }
 
     public final void setVolume(String volume) {
         sendCommand("command=volume&val=" + volume);
@@ -334,7 +374,7 @@ public abstract class VlcPlaybackController {
         this.active = false;
         this.pendingSeeks.clear();
         this.running = false;
-        this.statusReceived = false;
+        this.statusReceived = this.connected = false;
         this.seeking = false;
         LogHelper.reset();
         // Cancels queued polls; with connection set to null, sendCommand afterwards does nothing.
@@ -343,6 +383,10 @@ public abstract class VlcPlaybackController {
             this.connection.close("Stop Remote");
             this.connection = null;
         }
+    }
+
+    public final void stop() {
+        disconnect();
     }
 
     public final void scheduleStatusPoll() {

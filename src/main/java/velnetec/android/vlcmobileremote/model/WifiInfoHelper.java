@@ -2,8 +2,8 @@ package velnetec.android.vlcmobileremote.model;
 
 import support.DialogBuilder;
 import info.AppInfo;
-import alerts.AlertParams;
-import alerts.StatusBar;
+import app.support.AlertParams;
+import compat.AppDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,8 +83,8 @@ public class WifiInfoHelper {
             params.message = s;
             dialog.setPositiveButton(android.R.string.ok, new NoOpClickListener(0));
             dialog.setNegativeButton(2131886684, new WifiSettingsClickListener(this, 0));
-            params.icon = 2131231012;
-            StatusBar d = dialog.create();
+            params.iconId = 2131231012;
+            AppDialog d = dialog.create();
             d.show();
             ((TextView) d.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {

@@ -1,0 +1,21 @@
+package app.tasks;
+
+import android.util.Log;
+
+/**
+ * Int-keyed runnables posted without a target: kind 1 follows a subtitle sent to VLC one second
+ * later, kinds 2 and 3 follow the gesture screen's command and seek replies. Having no target,
+ * they only log; the status poller picks up what changed.
+ */
+public final class Task implements Runnable {
+    public final int kind;
+
+    public Task(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Log.d("Task", "done " + kind);
+    }
+}

@@ -1,0 +1,15 @@
+package velnetec.android.vlcmobileremote.model;
+
+import app.runnable.AppFragment;
+
+/**
+ * An entry of the remote screen's menu, as the start-up code reads it: the fragment it opens
+ * (null for the entries that select a bottom-navigation tab). MenuEntry adds title and icon.
+ */
+public class NavItem {
+    public AppFragment fragment;
+
+    public NavItem(AppFragment fragment) {
+        this.fragment = fragment;
+    }
+}

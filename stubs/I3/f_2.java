@@ -1,0 +1,18 @@
+/* Stand-in for Play Core's bound-service request runnable under the name the app's code uses. */
+package I3;
+
+import T2.i_2;
+
+public class f_2 implements Runnable {
+    public final i_2 source;
+
+    public f_2(h_2 connection, i_2 source, i_2 other, Object callback) {
+        this.source = source;
+    }
+
+    /** Without a service to bind, the request fails. */
+    @Override
+    public void run() {
+        source.c(new IllegalStateException("Review service unavailable"));
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AndroidX FontResourcesParserCompat's family entry under the name the app's code uses. */
+package V;
+
+public class e_2 {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a Google Analytics for Firebase (Measurement) internal class under the name the code uses. */
+package app.analytics;
+
+public class EventBundle {
+    public UserAttribute property;
+}

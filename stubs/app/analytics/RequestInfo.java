@@ -1,0 +1,7 @@
+/* Stand-in for a Google Analytics for Firebase (Measurement) internal class under the name the code uses. */
+package app.analytics;
+
+public class RequestInfo {
+    public String appId;
+    public String secondaryAppId;
+}

@@ -1,0 +1,11 @@
+/* Stand-in for a Google Analytics for Firebase (Measurement) internal class under the name the code uses. */
+package app.analytics;
+
+public class UserAttribute {
+    public String name;
+    public Object value;
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for WorkerParameters.RuntimeExtras under the name the code uses. */
+package app.core;
+
+public class StartExtras {
+}

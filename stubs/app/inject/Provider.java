@@ -1,0 +1,6 @@
+/* Stand-in for javax.inject.Provider under the name the app's code uses. */
+package app.inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a Kotlin string-concatenation helper under the name the app's code uses. */
+package app.runnable;
+
+public final class StringUtils {
+    public static String buildFileName(String prefix, String number, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Play asset-pack component under the name the code uses. */
+package app.store;
+
+public class StoreExecutor {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Kotlin coroutine Job under the name the app's code uses. */
+package app.store;
+
+public class Z extends X_2 {
+}

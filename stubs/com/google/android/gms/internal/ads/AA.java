@@ -1,0 +1,9 @@
+/* Stand-in for a Mobile Ads internal loader under the name the app's code uses. */
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class AA extends Ez {
+    public AA(Context context, iB config) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a Mobile Ads internal class under the name the code uses. */
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+
+public class Id {
+    public Bundle L;
+}

@@ -1,0 +1,11 @@
+/* Stand-in for a Mobile Ads protobuf message builder under the name the app's code uses. */
+package com.google.android.gms.internal.ads;
+
+public class pL {
+    public Object A;
+
+    public void b() {
+    }
+
+    public Object d() { return A; }
+}

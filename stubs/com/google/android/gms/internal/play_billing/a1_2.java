@@ -1,0 +1,5 @@
+/* Stand-in for a Play Billing internal logging proto under the name the code uses. */
+package com.google.android.gms.internal.play_billing;
+
+public class a1_2 {
+}

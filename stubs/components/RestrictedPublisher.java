@@ -1,0 +1,7 @@
+/* Stand-in for Firebase components' RestrictedPublisher under the name the code uses. */
+package components;
+
+import publishing.Publisher;
+
+public class RestrictedPublisher implements Publisher {
+}

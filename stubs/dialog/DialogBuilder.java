@@ -1,0 +1,10 @@
+/* Stand-in for AppCompat's AlertDialog.Builder under another name the app's code uses. */
+package dialog;
+
+import android.content.Context;
+
+public class DialogBuilder extends app.common.DialogBuilder {
+    public DialogBuilder(Context context) {
+        super(context);
+    }
+}

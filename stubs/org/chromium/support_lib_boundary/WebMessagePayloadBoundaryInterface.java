@@ -1,0 +1,10 @@
+/* Stand-in for the WebView support library boundary interface of the same name. */
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the WebView support library boundary interface of the same name. */
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePortBoundaryInterface {
+    void close();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Crashlytics report-model execution under the name the code uses. */
+package reportmodel;
+
+public class Execution {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for ListenableWorker.Result under the name the app's code uses. */
+package work;
+
+public class WorkResult {
+}
