@@ -10,9 +10,13 @@ public class f_2 implements Runnable {
         this.source = source;
     }
 
-    /** Without a service to bind, the request fails. */
+    /** The review a test let the store offer; without one, the request fails. */
     @Override
     public void run() {
-        source.c(new IllegalStateException("Review service unavailable"));
+        if (H3.f_2.testReviewInfo != null) {
+            source.b(H3.f_2.testReviewInfo);
+        } else {
+            source.c(new IllegalStateException("Review service unavailable"));
+        }
     }
 }

@@ -12,6 +12,10 @@ public final class NullChecks {
         checkParameterNotNull(name, value);
     }
 
+    public static void checkExpression(String expression, Object value) {
+        checkExpressionNotNull(expression, value);
+    }
+
     public static void checkExpressionNotNull(String expression, Object value) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");

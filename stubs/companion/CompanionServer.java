@@ -7,6 +7,7 @@
  *
  * Start: java stubs/companion/CompanionServer.java [--udp-port 5916] [--tcp-port 5917]
  *        [--web-port 5918] [--password PW] [--name NAME] [--vlc-port 8080] [--vlc-password PW]
+ *        [--host 0.0.0.0] (the address both ports listen on; 127.0.0.1 keeps it off the network)
  */
 package companion;
 
@@ -43,6 +44,7 @@ public final class CompanionServer {
         options.put("name", "companion");
         options.put("vlc-port", "8080");
         options.put("vlc-password", "");
+        options.put("host", "0.0.0.0");
         for (int i = 0; i + 1 < args.length; i += 2) {
             options.put(args[i].replaceFirst("^--", ""), args[i + 1]);
         }
@@ -57,8 +59,9 @@ public final class CompanionServer {
 
     /** Opens both ports (0 picks a free one) and serves them on daemon threads. */
     public void start() throws Exception {
-        udp = new DatagramSocket(Integer.parseInt(options.get("udp-port")));
-        tcp = new ServerSocket(Integer.parseInt(options.get("tcp-port")));
+        InetAddress host = InetAddress.getByName(options.get("host"));
+        udp = new DatagramSocket(Integer.parseInt(options.get("udp-port")), host);
+        tcp = new ServerSocket(Integer.parseInt(options.get("tcp-port")), 50, host);
         thread(this::serveUdp);
         thread(this::serveTcp);
     }
@@ -154,6 +157,9 @@ public final class CompanionServer {
                 Map<String, String> command = fields(line);
                 boolean granted = !authenticationEnabled() || options.get("password").equals(command.get("password"));
                 if (granted) onCommand.accept(line);
+                // answered after a moment, as over a network: the app arms its 3 s read timeout
+                // just after writing, and a reply faster than that would leave it armed
+                Thread.sleep(20);
                 out.println("{\"request\":\"" + command.getOrDefault("request", "") + "\",\"status\":\""
                         + (granted ? "ok" : "unauthorized") + "\"}");
             }

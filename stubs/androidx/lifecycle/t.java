@@ -7,4 +7,8 @@ public class t {
     public t(r_2 provider) {
         this.provider = provider;
     }
+
+    // removeObserver
+    public void f(Object observer) {
+    }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -23,10 +22,11 @@ import app.common.BillingResult;
 import app.inject.ValueHolder;
 
 /**
- * A billing client with no Play Store behind it. It connects, knows no product, cannot take a
- * payment (a billing flow answers BILLING_UNAVAILABLE) and knows no purchase except the ones a
- * test puts in {@link #testPurchases}. Results are delivered on the main thread, as the real
- * client does.
+ * A billing client with no Play Store behind it. It connects, knows no product except the ones a
+ * test lists in {@link #testProducts}, cannot take a payment (a billing flow answers
+ * BILLING_UNAVAILABLE and is only noted in {@link #launchedFlows}) and knows no purchase except
+ * the ones a test puts in {@link #testPurchases}. Results are delivered on the main thread, as
+ * the real client does.
  */
 public class BillingConnection extends b_2 {
     /** BillingClientStateListener. */
@@ -58,6 +58,10 @@ public class BillingConnection extends b_2 {
 
     /** Owned purchases by product type ("inapp", "subs"); set only by a test. */
     public static final Map<String, List> testPurchases = new ConcurrentHashMap<>();
+    /** Product details the store lists (ProductInfo); set only by a test. */
+    public static final List testProducts = new java.util.concurrent.CopyOnWriteArrayList();
+    /** Every billing flow asked for (FlowParams), none of which takes a payment. */
+    public static final List launchedFlows = new java.util.concurrent.CopyOnWriteArrayList();
 
     public final Context context;
     public final UpdatesListener updatesListener;
@@ -152,19 +156,31 @@ public class BillingConnection extends b_2 {
         });
     }
 
-    /** The store lists no product, so the answer is always an empty list. */
+    /** The details of the asked-for products among the ones a test listed; none otherwise. */
     public void queryProducts(QueryParams params, final ProductDetailsListener listener) {
         final ResultInfo result = ready ? new ResultInfo(0, "") : new ResultInfo(-1, "Service disconnected.");
+        final List found = new ArrayList();
+        com.google.android.gms.internal.play_billing.r_2 asked = (com.google.android.gms.internal.play_billing.r_2) params.products;
+        for (int i = 0; asked != null && i < asked.size(); i++) {
+            ProductEntry entry = (ProductEntry) asked.get(i);
+            for (Object listed : testProducts) {
+                ProductInfo info = (ProductInfo) listed;
+                if (entry.productId.equals(info.productId) && entry.type.equals(info.productType)) {
+                    found.add(info);
+                }
+            }
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onProductDetailsResponse(result, Collections.emptyList());
+                listener.onProductDetailsResponse(result, found);
             }
         });
     }
 
     /** No payment can be taken here: BILLING_UNAVAILABLE, and no purchase is created. */
     public ResultInfo launchFlow(Activity activity, FlowParams params) {
+        launchedFlows.add(params);
         return new ResultInfo(3, "Billing service unavailable on device.");
     }
 }

@@ -8,6 +8,13 @@ public class Checks {
         }
     }
 
+    public static <T> T requireNonNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static Object[] checkElementsNotNull(Object[] items, int count) {
         for (int i = 0; i < count; i++) {
             if (items[i] == null) {

@@ -2,6 +2,10 @@
 package app.runnable;
 
 public final class StringUtils {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String buildFileName(String prefix, String number, String suffix) {
         return prefix + number + suffix;
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Stand-in for AppCompat's AppCompatActivity under the name the app's code uses.
  */
-public class ActivityContext extends AppCompatActivity {
+public class ActivityContext extends app.base.ActivityContext {
     /** getSupportFragmentManager under another renamed name. */
     public androidx.fragment.app.FragmentManager getFragmentHost() {
         return getSupportFragmentManager();

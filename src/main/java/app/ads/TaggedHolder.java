@@ -955,10 +955,11 @@ public class TaggedHolder implements Provider, Track, InstanceFactory, z3_2, Con
                     break;
                 }
                 // The key is split at the first colon, and the value starts two characters later,
-                // assuming exactly one space. A repeated header keeps its last value.
+                // assuming exactly one space. A repeated header keeps its last value. Header names
+                // are case-insensitive: any spelling of Content-Length is kept under that name.
                 int indexOf2 = readLine2.indexOf(":");
                 if (indexOf2 != -1) {
-                    ((Hashtable) this.first).put(readLine2.substring(0, indexOf2), readLine2.substring(indexOf2 + 2));
+                    ((Hashtable) this.first).put(readLine2.substring(0, indexOf2).equalsIgnoreCase("Content-Length") ? "Content-Length" : readLine2.substring(0, indexOf2), readLine2.substring(indexOf2 + 2));
                 }
             }
             // The body is copied in 8192-char chunks until end of input; a normal end returns

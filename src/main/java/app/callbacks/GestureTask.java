@@ -3,7 +3,7 @@ package app.callbacks;
 import velnetec.android.vlcmobileremote.GestureControlActivity;
 
 /**
- * Kinds 0 and 1 both re-enable touch input, and every other kind clears volumeKeyHeld.
+ * Kinds 0 and 1 both re-enable the volume keys, and every other kind clears volumeKeyHeld.
  */
 public final class GestureTask implements Runnable {
 
@@ -20,10 +20,10 @@ public final class GestureTask implements Runnable {
         GestureControlActivity a = activity;
         switch (kind) {
             case 0:
-                a.touchEnabled = true;
+                a.volumeKeyReady = true;
                 break;
             case 1:
-                a.touchEnabled = true;
+                a.volumeKeyReady = true;
                 break;
             default:
                 a.volumeKeyHeld = false;

@@ -27,8 +27,8 @@ public final class RemoteControlCallback implements ModeChangeListener, o_2 {
 
     /**
      * A bottom-navigation tab was picked. The input, media, apps and system tabs show their
-     * fragment in the left pane and hide the other three; the program tab opens or closes the
-     * program menu. Any other item is only marked selected.
+     * fragment in the input pane and hide the other three; the program tab opens or closes the
+     * program list. Any other item is only marked selected.
      */
     @Override
     public boolean onNavigationItemSelected(android.view.MenuItem item) {
@@ -40,11 +40,28 @@ public final class RemoteControlCallback implements ModeChangeListener, o_2 {
             case 2131296864: shown = a.vlcCloseDialog; break;
             case 2131296878: shown = a.settingsListener; break;
             case 2131296879:
-                a.remoteContainer.setVisibility(a.remoteContainer.getVisibility() == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
+                // The program tab (as in the older RemoteControlActivity22): without an active
+                // program it opens the program list; with the list up it closes it and the input
+                // pane, showing the active program; otherwise it opens the list only when the
+                // input pane is not up, and always closes the input pane.
+                if (a.secondaryFragment == null) {
+                    a.progressContainer.setVisibility(android.view.View.GONE);
+                    a.remoteContainer.setVisibility(android.view.View.VISIBLE);
+                } else if (a.remoteContainer.getVisibility() == android.view.View.VISIBLE) {
+                    a.remoteContainer.setVisibility(android.view.View.GONE);
+                    a.progressContainer.setVisibility(android.view.View.GONE);
+                } else {
+                    if (a.progressContainer.getVisibility() == android.view.View.GONE) {
+                        a.remoteContainer.setVisibility(android.view.View.VISIBLE);
+                    }
+                    a.progressContainer.setVisibility(android.view.View.GONE);
+                }
                 return true;
             default: return true;
         }
+        // The input tabs show the input pane with their fragment.
         a.remoteContainer.setVisibility(android.view.View.GONE);
+        a.progressContainer.setVisibility(android.view.View.VISIBLE);
         androidx.fragment.app.FragmentTransaction transaction = a.getSupportFragmentManager().beginTransaction();
         for (androidx.fragment.app.Fragment f : new androidx.fragment.app.Fragment[]{a.browseListener, a.playlistListener, a.vlcCloseDialog, a.settingsListener}) {
             if (f != null && f != shown && f.isAdded()) transaction.hide(f);

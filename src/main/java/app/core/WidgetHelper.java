@@ -32,7 +32,7 @@ import app.emoji.InputConnectionTarget;
 import app.emojicompat.EmojiRegistry;
 import app.res.Styleable;
 import app.text.ActionBarHelper;
-import app.ads.DispatchWrapper;
+import app.emoji.DispatchWrapper;
 
 /**
  * kind selects the role: 0 ProgressBar, 1 EditText with an ActionBarHelper in state, 2 the

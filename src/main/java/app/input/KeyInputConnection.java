@@ -140,7 +140,7 @@ public final class KeyInputConnection extends InputConnectionWrapper {
          // Only the down half of DEL is forwarded, so one press sends one remote backspace. The
          // event still goes to the wrapped connection afterwards.
          if (event.getAction() == 0 && event.getKeyCode() == 67) {
-            ArgListener keyListener = ((EditTextWithBackSpace)this.target).keyListener;
+            ArgListener keyListener = ((EditTextWithBackSpace)this.target).backSpaceListener;
             if (keyListener != null) {
                if (((ConnectionCheck)keyListener.view).isConnected()) {
                   RemoteController controller = RemoteController.INSTANCE;

@@ -7,7 +7,8 @@ public final class RemoteButtonListener implements View.OnClickListener {
 
 	public static final RemoteButtonListener keyboard = new RemoteButtonListener(0);
 	public static final RemoteButtonListener launcher = new RemoteButtonListener(1);
-	public static final RemoteButtonListener instance = keyboard;
+	/** The site-launch listener under the name the program pages bind their launch button with. */
+	public static final RemoteButtonListener instance = launcher;
 	public final int mode;
 
 	public RemoteButtonListener(int mode) {

@@ -205,7 +205,7 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
         HostDiscoveryAction onReportListener = new HostDiscoveryAction(this, 2);
         this.reportListener = onReportListener;
 
-        MultiRoleHolder holder = new MultiRoleHolder(17);
+        MultiRoleHolder holder = new bus.EventHub(17);
         this.serverList = holder;
 
         this.context = context;

@@ -338,7 +338,7 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 8:
-                ((b.p_2) target).z.J();
+                ((app.callbacks.ActivityCallback) target).activity.updateViewVisibility();
 
                 break;
             case 7:

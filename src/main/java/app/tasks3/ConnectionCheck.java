@@ -11,11 +11,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import events.StateListener;
 
-public final class ConnectionCheck implements StateListener {
+public final class ConnectionCheck extends fragments.StatusUpdater implements StateListener {
   public final int mode;
   public final RemoteControlFragment fragment;
 
   public ConnectionCheck(RemoteControlFragment fragment, int mode) {
+    super(fragment);
     this.mode = mode;
     this.fragment = fragment;
   }

@@ -171,7 +171,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
      * ConnectionListAdapter.layoutKind.
      */
     @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
+    public final boolean onContextItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         int position = ConnectionListAdapter.layoutKind;
 
@@ -440,7 +440,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
                     playlistModel.upnpMode = true;
                     playlistModel.playlistMode = false;
                     break;
-                case R.id.playlist_item: {
+                case R.id.server_list_item: {
                     int position = recyclerView.getChildAdapterPosition(view);
                     if (position < playlistAdapter.getItemCount()) {
                         if (actionMode == null) {

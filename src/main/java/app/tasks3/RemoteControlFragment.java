@@ -59,14 +59,13 @@ import ui.LoadingDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class RemoteControlFragment extends AppFragment implements android.view.View.OnClickListener, android.view.View.OnLongClickListener {
+public class RemoteControlFragment extends fragments.RemoteFragment implements android.view.View.OnClickListener, android.view.View.OnLongClickListener {
 	public static remote.ui.RemoteControlFragment activityListener;
 	public StateHolder vlcSettings;
 	public remote.ui.RemoteControlFragment remoteListener;
 	public CallStateListener networkHelper;
 	public WearDataSender vlcClient;
 	
-	public int maxVolume = 50;
 	public boolean resumed = false;
 	public LinearLayout normalControls;
 	public LinearLayout altControls;
@@ -494,7 +493,7 @@ public class RemoteControlFragment extends AppFragment implements android.view.V
                 if (LogHelper.state.equals("playing")) {
                     if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c()) {
                         h_2.b(this.requireHostActivity()).e();
-                    } else if (VMRApplication.settings != null && VMRApplication.isPremium() && !this.reviewShown && VMRApplication.settings.b() % 3 == 0 && !((SharedPreferences)VMRApplication.settings.c).getBoolean("velnetec.android.vlcmobileremote.reviewed", false)) {
+                    } else if (VMRApplication.settings != null && VMRApplication.isPremium() && !this.reviewShown && VMRApplication.settings.b() % 3 == 0 && !((SharedPreferences)VMRApplication.settings.c).getBoolean("example.android.vlcmobileremote.reviewed", false)) {
                         RemoteControlActivity activity = (RemoteControlActivity) ((AppFragment) getParentFragment()).requireHostActivity();
                         ReviewPrompter prompter = this.reviewPrompter;
                         Activity promptActivity = (Activity) (Context) prompter.context;

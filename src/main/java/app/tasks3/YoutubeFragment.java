@@ -473,7 +473,7 @@ public class YoutubeFragment extends AppFragment implements View.OnClickListener
 	public final void onClick(View v) {
 		if(v==null)
 			return;
-		if(v.getId()==R.id.homeLabel){
+		if(v.getId()==R.id.server_list_item){
 			if (this.actionMode != null) {
 				// While an action mode is open, a row tap changes the selection instead of opening
 				// the item.

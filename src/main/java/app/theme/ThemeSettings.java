@@ -19,6 +19,11 @@ public final class ThemeSettings {
     public static boolean useDarkIcons = true;
     public static boolean alternateLayout = true;
 
+    /** The app's accent colour (the current item's text in the older playlist lists). */
+    public static int fetchAppColor(Context context) {
+        return getRefreshColors(context)[0];
+    }
+
     /** The pull-to-refresh spinner's colour: the theme's accent colour. */
     public static int[] getRefreshColors(Context context) {
         TypedValue value = new TypedValue();

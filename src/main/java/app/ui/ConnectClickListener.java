@@ -134,8 +134,8 @@ public final class ConnectClickListener implements View.OnClickListener {
                     CrashReportingHub reportingHub = panel2.reportingHub;
                     // The connection is reset before servers are refreshed with the panel's
                     // context.
-                    reportingHub.resetConnection();
-                    reportingHub.refreshServers(panel2.context);
+                    reportingHub.resetDiscovery();
+                    reportingHub.connectToAvailableServer(panel2.context);
                     String msg = "Auto connect sw";
                     Log.d(msg, "2");
                     msg = "Auto connect sw";

@@ -21,8 +21,8 @@ public final class MediaItemViewHolder extends g0 implements View.OnClickListene
         super(view);
         root = view;
         view.setOnClickListener(this);
-        nameText = (TextView) view.findViewById(R.id.textViewTitle);
-        iconView = (ImageView) view.findViewById(R.id.imageViewIcon);
+        nameText = (TextView) view.findViewById(R.id.item_name);
+        iconView = (ImageView) view.findViewById(R.id.item_image);
     }
 
     @Override

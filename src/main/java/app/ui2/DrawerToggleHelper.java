@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
+import app.drawer.DrawerLayout;
 
 /**
  * Toggles and animates the START navigation drawer. The indicator delegate depends on whether the

@@ -34,7 +34,7 @@ public final class ItemGestureListener extends GestureDetector.SimpleOnGestureLi
                 ServerListFragment serverListFragment = fragment;
                 View childViewAtPoint = serverListFragment.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 // Long presses outside a row_layout child are ignored.
-                if (childViewAtPoint == null || childViewAtPoint.getId() != R.id.row_layout) {
+                if (childViewAtPoint == null || childViewAtPoint.getId() != R.id.server_list_item) {
                     break;
                 }
                 // While a mode is open, a long press only toggles the row under it.

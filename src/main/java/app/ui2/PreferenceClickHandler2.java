@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.common.DialogBuilder;
-import app.compat.AlertParams;
+import app.support.AlertParams;
 import app.permissions.PermissionHelper;
 
 import velnetec.android.vlcmobileremote.R;

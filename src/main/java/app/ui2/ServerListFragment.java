@@ -374,6 +374,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         try {
             VMRApplication.serverStore = null;
             VMRApplication.serverStore = new app.ads.MultiRoleHolder(getActivity(), 28);
+            VMRApplication.serverHolder = VMRApplication.adsHolder = VMRApplication.serverManager = VMRApplication.serverStore;
             this.emptyLayout = rootView.findViewById(R.id.server_list_empty);
             this.serverListLayout = rootView.findViewById(R.id.server_list_layout);
             TextView title = rootView.findViewById(R.id.servers_ImageView4);
@@ -569,6 +570,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
         // The store is rebuilt on every resume, replacing the one created in onCreate or
         // onCreateView.
         VMRApplication.serverStore = new app.ads.MultiRoleHolder(getActivity(), 28);
+        VMRApplication.serverHolder = VMRApplication.adsHolder = VMRApplication.serverManager = VMRApplication.serverStore;
 
         if (this.connectionManager == null) this.connectionManager = CrashReportingHub.getInstance();
         if (connectionManager.context != null) {

@@ -9,13 +9,21 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.preference.EditTextPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
 import android.preference.PreferenceFragment;
+import android.preference.PreferenceScreen;
 import android.util.TypedValue;
 
 import app.ads.TabIntent;
 import app.base.ActivityContext;
 import app.browser.ObserverList;
 import app.theming.ColorParams;
+import app.ui3.SensitivityDialogFragment;
+import ui.SettingsTask;
+import velnetec.android.vlcmobileremote.model.ActionRunnable;
 
 public class SettingsFragment extends PreferenceFragment {
     public LinkOpener listener;
@@ -76,6 +84,36 @@ public class SettingsFragment extends PreferenceFragment {
                 new PreferenceClickHandler(this, 3));
         findPreference("beta_tester_key").setOnPreferenceClickListener(
                 new PreferenceClickHandler(this, 4));
+        // The other handlers: theme (restarts the launcher), UDP port (above 1000), call handling.
+        ListPreference themeList = (ListPreference) findPreference("theme_chooser_key");
+        themeList.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, themeList, 0));
+        EditTextPreference udpPort = (EditTextPreference) findPreference("vmr_connect_udp_port");
+        udpPort.setSummary(udpPort.getText());
+        udpPort.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, udpPort, 1));
+        findPreference("phone_state_permission_info_key").setOnPreferenceClickListener(new PreferenceClickHandler2(0, this));
+        findPreference("pause_media_on_call_key").setOnPreferenceClickListener(new PreferenceClickHandler2(1, this));
+        PreferenceScreen callScreen = (PreferenceScreen) findPreference("on_call_setting_key");
+        callScreen.setOnPreferenceClickListener(new PreferenceClickHandler2(2, callScreen));
+        // A changed notification button rebuilds the notification (ActionRunnable kind 20), once
+        // the new value is stored.
+        Preference.OnPreferenceChangeListener notificationButtons = (preference, newValue) -> {
+            new Handler().postDelayed(new ActionRunnable(20, this), 500L);
+            return true;
+        };
+        for (String key : new String[]{"notification_first_button_key", "notification_second_button_key", "notification_fourth_button_key", "notification_fifth_button_key"}) {
+            findPreference(key).setOnPreferenceChangeListener(notificationButtons);
+        }
+        // Auto-connect turned off stops the host discovery service (ActionRunnable kind 19).
+        findPreference("auto_connect_to_vlc_even_app_closed").setOnPreferenceChangeListener((preference, newValue) -> {
+            if (!(Boolean) newValue) {
+                new Handler().post(new ActionRunnable(19, new SettingsTask(new SettingsTask.Owner(this))));
+            }
+            return true;
+        });
+        findPreference("mouse_settings_key").setOnPreferenceClickListener(preference -> {
+            new SensitivityDialogFragment().show(getFragmentManager(), "mouse_settings");
+            return true;
+        });
     }
 
     /**

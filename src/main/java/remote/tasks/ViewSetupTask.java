@@ -290,7 +290,7 @@ public final class ViewSetupTask extends AsyncTask
                 params.message = params.context.getText(2131886768);
                 dialogBuilder.setPositiveButton(android.R.string.ok, new NoOpClickListener(5));
                 params.iconId = 2131231012;
-                remoteControlFragment.progressDialog = dialogBuilder.create();
+                remoteControlFragment.reconnectDialog = remoteControlFragment.progressDialog = dialogBuilder.create();
                 // Each run of this setup replaces any earlier StateHolder with a fresh one.
                 remoteControlFragment.vlcSettings = new StateHolder();
                 remoteControlFragment.titleText.setText(LogHelper.appTitle);

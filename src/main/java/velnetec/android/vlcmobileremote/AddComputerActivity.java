@@ -81,7 +81,7 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 			octet3Field.setText(octets[2]);
 			octet4Field.setText(octets[3]);
 			usernameField.setText(editedServer.getUsername());
-			passwordField.setText(editedServer.getPassword());
+			passwordField.setText(editedServer.getName());
 			portField.setText(editedServer.getPort());
 			saveCheckBox.setChecked(editedServer.isSavePassword());
 		    // onFocusChange then moves the cursor to the end of the field's text.
@@ -161,7 +161,7 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
                 if (!(firstnewserver.matches(""))){
 	                secondnewserver = firstnewserver;
                 }
-                newServer.setPassword(secondnewserver);
+                newServer.setName(secondnewserver);
 	            // The port is only checked for being non-empty, not for being numeric or within a
 	            // range.
 	            if (portField.getText().toString().matches("")) {

@@ -75,6 +75,22 @@ public class MainActivity extends ThemedActivity implements FragmentInteractionL
         openContextMenu(view);
     }
 
+    /** The row's context menu is gone: taps on the server list act again. */
+    @Override
+    public void onContextMenuClosed(android.view.Menu menu) {
+        super.onContextMenuClosed(menu);
+        if (serverListFragment != null) {
+            serverListFragment.menuCreated = false;
+        }
+    }
+
+    /** Add computer and the setup wizard; ServerListFragment handles them. */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_server_list, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         return drawerFragment.drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);

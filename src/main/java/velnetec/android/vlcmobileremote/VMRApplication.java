@@ -166,12 +166,15 @@ public class VMRApplication extends Application {
                 powerControlsUnlocked = true;
                 hasSecondAddon = true;
                 break;
+            // Either lifetime bundle of the buy screen: the controls check lifetimeUnlocked.
             case "allfeatures_without_vlc_premiumfeatures":
                 allControlsUnlocked = true;
+                lifetimeUnlocked = true;
                 break;
             case "allfeaturescontrols_unlocker":
                 allControlsUnlocked = true;
                 allFeaturesUnlocked = true;
+                lifetimeUnlocked = true;
                 break;
             case "full_features":
                 lifetimeUnlocked = true;
@@ -201,6 +204,13 @@ public class VMRApplication extends Application {
 
     public static boolean isPremiumUser() {
         return isPremium();
+    }
+
+    /** The interstitial's alternate ad unit (AdLoader): off unless something sets the flag. */
+    public static boolean alternateAdUnit;
+
+    public static boolean useAlternateAdUnit(Context context) {
+        return alternateAdUnit;
     }
 
     /** Ads are off for the ad-removing purchases and the full versions. */

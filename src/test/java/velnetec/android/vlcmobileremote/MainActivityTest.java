@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui2.ServerListFragment;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launcherShowsTheDrawerAndTheChosenTheme() {
+    public void launcherShowsTheEmptyServerListWithTheDrawer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.drawer_layout));
         assertTrue(activity.drawerFragment.isAdded());
         // theme_chooser_key defaults to "1", the default dark theme.
         assertEquals(R.style.AppTheme, activity.getThemeResId());
+
+        ServerListFragment list = (ServerListFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        assertNotNull(list);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.server_list_empty).getVisibility());
     }
 }

@@ -2,28 +2,24 @@ package com.velnetec.vmrremote.Tools;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputConnectionWrapper;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import app.ime.InputConnectionTarget;
+import app.input.KeyInputConnection;
+import app.runnable.ArgListener;
+
 /**
  * The keyboard input field of the mouse and keyboard screen. Soft keyboards do not report the
- * backspace key as a text change when the field is empty, so backspace is caught here (as a key
- * event or as a delete of text before the cursor) and passed to backSpaceListener, which sends it
- * to the computer.
+ * backspace key as a text change when the field is empty, so the field hands the keyboard a
+ * KeyInputConnection, which sends each backspace to the computer through backSpaceListener.
  */
 public class EditTextWithBackSpace extends AppCompatEditText {
 
-    /** Told about each backspace press. */
-    public interface BackSpaceListener {
-        void onBackSpace();
-    }
-
-    /** The backspace listener (a BackSpaceListener; other values are ignored). */
-    public Object backSpaceListener;
+    /** Holds the field's ConnectionCheck (ArgListener kind 23), set by the screen's set-up. */
+    public ArgListener backSpaceListener;
 
     public EditTextWithBackSpace(Context context) {
         super(context);
@@ -37,43 +33,12 @@ public class EditTextWithBackSpace extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
     }
 
-    private void notifyBackSpace() {
-        if (this.backSpaceListener instanceof BackSpaceListener) {
-            ((BackSpaceListener) this.backSpaceListener).onBackSpace();
-        }
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
-            notifyBackSpace();
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection base = super.onCreateInputConnection(outAttrs);
         if (base == null) {
             return null;
         }
-        return new InputConnectionWrapper(base, true) {
-            @Override
-            public boolean sendKeyEvent(KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
-                    notifyBackSpace();
-                }
-                return super.sendKeyEvent(event);
-            }
-
-            @Override
-            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                if (beforeLength == 1 && afterLength == 0) {
-                    notifyBackSpace();
-                    return super.deleteSurroundingText(beforeLength, afterLength);
-                }
-                return super.deleteSurroundingText(beforeLength, afterLength);
-            }
-        };
+        return new KeyInputConnection(this, new InputConnectionTarget(base));
     }
 }

@@ -5,7 +5,7 @@ import velnetec.android.vlcmobileremote.model.BrowseItem;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,19 +170,19 @@ public class BrowseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void setItemAsFolder(){
-            Picasso.with(context)
+            Picasso.get()
                     .load(R.drawable.folder_normal)
                     .into(mImageView);
         }
 
         public void setItemAsFile(){
-            Picasso.with(context)
+            Picasso.get()
                     .load(R.drawable.play_normal)
                     .into(mImageView);
         }
 
         public void setItemAsSubTitle(){
-            Picasso.with(context)
+            Picasso.get()
                     .load(R.drawable.subtitle_browse)
                     .into(mImageView);
         }

@@ -1,12 +1,12 @@
 package velnetec.android.vlcmobileremote.adapters;
 
 import velnetec.android.vlcmobileremote.R;
-import velnetec.android.vlcmobileremote.helper.ThemeChangeHelper;
+import app.theme.ThemeSettings;
 import velnetec.android.vlcmobileremote.model.PlaylistItem;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // Only an item whose current field equals "current" gets the highlight. A null
                 // item or a null field gets the normal style.
-                if(pi != null && pi.current != null && new String(pi.current).equals("current"))
+                if(pi != null && pi.status != null && new String(pi.status).equals("current"))
                     hol.setBackgroundAsCurrent();
                 else
                     hol.setBackgroundAsNormal();
@@ -159,15 +159,15 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public void setBackgroundAsCurrent() {
-            Picasso.with(context)
+            Picasso.get()
                     .load(R.drawable.play_normal)
                     .into(mImageView);
             // The current item is marked with the app's theme color.
-            mTextView.setTextColor(ThemeChangeHelper.fetchAppColor(context));
+            mTextView.setTextColor(ThemeSettings.fetchAppColor(context));
         }
 
         public void setBackgroundAsNormal() {
-            Picasso.with(context)
+            Picasso.get()
                     .load(R.drawable.play_normal)
                     .into(mImageView);
             // A throwaway TextView supplies the default text color, which clears a highlight left

@@ -26,7 +26,17 @@ public class NavigationDrawerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        View view = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        // The buy entry: the purchases screen for buyers, the buy screen for everyone else.
+        View buyButton = view.findViewById(R.id.buy_button);
+        buyButton.setVisibility(View.VISIBLE);
+        buyButton.setOnClickListener(new app.callbacks.ClickDispatcher(2, this));
+        // The settings entry: the settings screen (InfoActivity); the drawer closes behind it.
+        view.findViewById(R.id.drawer_settings).setOnClickListener(v -> {
+            startActivity(new android.content.Intent(getActivity(), velnetec.android.vlcmobileremote.InfoActivity.class));
+            drawerLayout.closeDrawer(drawerView);
+        });
+        return view;
     }
 
     /** Joins the drawer to its layout and to the activity's action bar toggle. */

@@ -61,7 +61,7 @@ import scroll.AutoScroller;
 import scroll.ScrollRamp;
 import sheet.SheetSettler;
 import tasks.MessageHandler;
-import ui.SettingsFragment;
+import app.ui2.SettingsFragment;
 import ui.SettingsTask;
 import app.ui2.UiThreadCallback;
 import app.ads.LogHelper;

@@ -8,9 +8,6 @@ import app.runnable.AppFragment;
  * An entry of the remote screen's menu: title, icon and the fragment it opens.
  */
 public class MenuEntry extends NavItem {
-    public String title;
-    public Drawable icon;
-
     public MenuEntry(String title, Drawable icon, AppFragment fragment) {
         super(fragment);
         this.title = title;

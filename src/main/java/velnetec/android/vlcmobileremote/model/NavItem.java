@@ -4,9 +4,10 @@ import app.runnable.AppFragment;
 
 /**
  * An entry of the remote screen's menu, as the start-up code reads it: the fragment it opens
- * (null for the entries that select a bottom-navigation tab). MenuEntry adds title and icon.
+ * (null for the entries that select a bottom-navigation tab), with the title and icon the menu
+ * grid shows (DrawableItem, what its adapter reads).
  */
-public class NavItem {
+public class NavItem extends DrawableItem {
     public AppFragment fragment;
 
     public NavItem(AppFragment fragment) {

@@ -114,6 +114,8 @@ public final class TcpClient {
                             }
 
                         }
+                        // the server closed the connection (VLC closes idle ones after 10 s)
+                        if (data == -1) break;
                     }
                     Log.d("TCP", "S: Reading run false");
 

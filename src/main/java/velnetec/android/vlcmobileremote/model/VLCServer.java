@@ -16,11 +16,15 @@ public class VLCServer implements Serializable {
     public String ipAddress;
     public String vlcPort = "8080";
     public String vlcPassword = "";
+    /** Only the older seven-argument constructor sets it; nothing reads it. */
     public String username = "";
-    public boolean savePassword = true;
     /** The default server, connected to at start. */
     public boolean isDefault;
-    /** The server of the last connection (the "online"/"flagged"/"active" mark of the store). */
+    /**
+     * The store's one mark ("online"/"flagged"/"active"): the default computer, listed first and
+     * connected to at start. Set by the add form's set-as-default box, by the list's menu and by
+     * each successful connection.
+     */
     public boolean isPreviouslyConnected;
     /** Authenticated with the companion. */
     public boolean authenticated;
@@ -90,15 +94,17 @@ public class VLCServer implements Serializable {
     public void setVlcPassword(String password) { this.vlcPassword = password; }
     public void setVLCPassword(String password) { this.vlcPassword = password; }
 
-    public String getUsername() { return username; }
-    public void setUsername(String username) { this.username = username; }
-    public void setSavePassword(boolean savePassword) { this.savePassword = savePassword; }
+    /** AddComputerActivity's names for the VLC password field (its "usernameField"). */
+    public String getUsername() { return vlcPassword; }
+    public void setUsername(String password) { this.vlcPassword = password; }
+    /** AddComputerActivity's names for its set-as-default box: the store's mark. */
+    public void setSavePassword(boolean isDefault) { this.isPreviouslyConnected = isDefault; }
     public void setPort(String port) { this.vlcPort = port; }
     /** The PC companion asks for its password (shown with the secured-computer icon). */
     public boolean usesCertificate() { return "true".equalsIgnoreCase(isAuthenticationEnabled); }
     /** The VLC password, as the HTTP clients take it. */
     public String getPath() { return vlcPassword; }
-    public boolean isSavePassword() { return savePassword; }
+    public boolean isSavePassword() { return isPreviouslyConnected; }
 
     public boolean getIsDefault() { return isDefault; }
     public void setIsDefault(boolean isDefault) { this.isDefault = isDefault; }
@@ -111,6 +117,8 @@ public class VLCServer implements Serializable {
     public void setFlagged(boolean b) { this.isPreviouslyConnected = b; }
     public void setActive(boolean b) { this.isPreviouslyConnected = b; }
     public void setLastConnected(boolean b) { this.isPreviouslyConnected = b; }
+    /** The setup wizard's manual entry: the computer becomes the default. */
+    public void setManual(boolean b) { this.isPreviouslyConnected = b; }
 
     public void setAuthenticated(boolean b) { this.authenticated = b; }
 

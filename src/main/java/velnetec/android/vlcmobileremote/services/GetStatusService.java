@@ -2,6 +2,7 @@ package velnetec.android.vlcmobileremote.services;
 
 import android.app.Notification;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,9 +15,9 @@ import app.ads.LogHelper;
 import app.background.WearDataSender;
 import app.remote2.NotificationBuilder;
 import app.ui.widget.VmrUiHelper;
-import events.StateListener;
 import remote.PlaybackSettings;
 import remote2.CallStateListener;
+import remote2.ServiceStopper;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.VLCServer;
@@ -24,9 +25,9 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
 /**
  * The background status service (the older VLCStatusService in the tree is its twin): keeps
  * polling VLC's status through PlaybackSettings.DEFAULT while no remote screen is open, and on
- * every status reply updates the home-screen widgets, the status notification, the watch and the
- * incoming-call listening. It stops when the status polling stops (VLC gone) unless VLC was paused
- * for a call that is still going on.
+ * every status reply (ServiceStopper kind 1) updates the incoming-call listening, the home-screen
+ * widgets, the status notification and the watch. It stops when the status polling gives up (VLC
+ * gone, ServiceStopper kind 0) unless VLC was paused for a call.
  */
 public class GetStatusService extends Service {
     public static final int NOTIFICATION_ID = 1;
@@ -45,21 +46,39 @@ public class GetStatusService extends Service {
     public CallStateListener callStateListener;
     public boolean notificationShown;
 
-    /** Each status reply. */
-    public final StateListener tickListener = new StateListener() {
-        @Override
-        public void onStateChanged() {
-            onStatus();
-        }
-    };
+    /** Set while widgets are to be redrawn on each tick (ServiceStopper reads it). */
+    public AppWidgetManager widgetHost;
 
-    /** The polling gave up or VLC answered with an error. */
-    public final StateListener stoppedListener = new StateListener() {
-        @Override
-        public void onStateChanged() {
-            onRemoteStopped();
+    /** The incoming-call listening, refreshed on each tick (ServiceStopper). */
+    public final StatusClient statusClient = new StatusClient();
+
+    /** The watch, told on each tick (ServiceStopper). */
+    public final Notifier notifier = new Notifier();
+
+    /** Each status reply: call listening, widgets, notification, watch. */
+    public final ServiceStopper tickListener = new ServiceStopper(this, 1);
+
+    /** The polling gave up (VLC gone): the service stops, unless VLC was paused for a call. */
+    public final ServiceStopper stoppedListener = new ServiceStopper(this, 0);
+
+    public class StatusClient {
+        public void refresh() {
+            statusRefreshRequested = false;
+            if (callStateListener != null) {
+                callStateListener.updateListening();
+            }
         }
-    };
+    }
+
+    public class Notifier {
+        public void update() {
+            try {
+                new WearDataSender(getApplicationContext(), 0).syncWearState();
+            } catch (Exception e) {
+                Log.d("vlcmobileremote", "watch update failed");
+            }
+        }
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -89,6 +108,7 @@ public class GetStatusService extends Service {
         if (!running) {
             running = isRunning = true;
             this.callStateListener = new CallStateListener(context);
+            this.widgetHost = AppWidgetManager.getInstance(context);
             PlaybackSettings playback = PlaybackSettings.DEFAULT;
             playback.pendingRequests.addListener(this.tickListener);
             playback.pendingRates.addListener(this.stoppedListener);
@@ -120,22 +140,8 @@ public class GetStatusService extends Service {
         }
     }
 
-    public void onStatus() {
-        Context context = getApplicationContext();
-        statusRefreshRequested = false;
-        if (this.callStateListener != null) {
-            this.callStateListener.updateListening();
-        }
-        VmrUiHelper.updateWidgets(context);
-        showNotification();
-        try {
-            new WearDataSender(context, 0).syncWearState();
-        } catch (Exception e) {
-            Log.d("vlcmobileremote", "watch update failed");
-        }
-    }
-
-    private void showNotification() {
+    /** Shows the status notification (or takes it away). */
+    public void updateStatus() {
         NotificationBuilder builder = notificationBuilder;
         if (builder == null || builder.notificationManager == null) {
             return;
@@ -151,16 +157,8 @@ public class GetStatusService extends Service {
         }
     }
 
-    public void onRemoteStopped() {
-        // VLC paused for a call: stay until the call is over and playback resumed.
-        if (CallStateListener.onCall && PlaybackSettings.DEFAULT.callHandled) {
-            return;
-        }
-        stopSelf();
-    }
-
-    @Override
-    public void onDestroy() {
+    /** Undoes what onStartCommand set up: listeners, call listening, notification, polling. */
+    public void releaseResources() {
         Context context = getApplicationContext();
         try {
             PlaybackSettings playback = PlaybackSettings.DEFAULT;
@@ -186,6 +184,11 @@ public class GetStatusService extends Service {
             Log.d("Service Destroy", "Exception");
         }
         running = isRunning = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseResources();
         super.onDestroy();
     }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class df {
     public static df g = new df();
+    public static final cf a = new cf();
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class gn {
+    // unregisters a GMSG handler
+    public void c(String name, Wa handler) {
+    }
 }

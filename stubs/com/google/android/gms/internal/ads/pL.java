@@ -4,6 +4,14 @@ package com.google.android.gms.internal.ads;
 public class pL {
     public Object A;
 
+    public pL() {
+    }
+
+    // builder over a default message
+    public pL(rL defaultInstance) {
+        this.A = defaultInstance;
+    }
+
     public void b() {
     }
 

@@ -14,6 +14,11 @@ public class sd {
         this.data = data;
     }
 
+    public sd(rg source, Oh state, mw clickHandler, Qp reporter, int kind) {
+        this.context = null;
+        this.data = source;
+    }
+
     public void o(ResultHandler handler) {
     }
 }

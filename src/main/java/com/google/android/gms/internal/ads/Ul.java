@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.SharedPreferences;
 import android.os.Handler;
+
+import app.ads.LogHelper;
+import velnetec.android.vlcmobileremote.VMRApplication;
 
 import remote.PlaybackSettings;
 
@@ -8,7 +12,8 @@ import remote.PlaybackSettings;
  * A runnable whose role is chosen by kind. Kind 18 is the app's incoming-call fade, the reverse of
  * Wl: posted every 100 ms by CallStateListener, it lowers VLC's volume in 20 steps from the volume
  * before the call (offset) by seekPosition per step down to the call volume (retryCount2), counting
- * steps in volumeLevel, and stops once the call has ended (inCall set again). Kind 15 is a Mobile
+ * steps in volumeLevel, and stops once the call has ended (inCall set again); at the end it pauses
+ * VLC and notes where (position, wasPlaying, the paused-on-call setting). Kind 15 is a Mobile
  * Ads event dispatch and does nothing here.
  */
 public final class Ul implements Runnable {
@@ -43,6 +48,18 @@ public final class Ul implements Runnable {
                 int volume = playback.offset - playback.seekPosition * playback.volumeLevel;
                 if (playback.volumeLevel >= FADE_STEPS || volume <= playback.retryCount2) {
                     playback.setVolume(Integer.toString(playback.retryCount2));
+                    // At the call volume VLC is paused; the position is kept so that the end of
+                    // the call resumes a little earlier (PlaybackSettings.onCallEnded).
+                    try {
+                        playback.position = Integer.parseInt(LogHelper.time);
+                    } catch (NumberFormatException ignored) {
+                    }
+                    playback.wasPlaying = true;
+                    playback.sendCommand("command=pl_forcepause");
+                    if (VMRApplication.preferenceStore != null) {
+                        ((SharedPreferences) VMRApplication.preferenceStore.c).edit()
+                                .putBoolean("vlc_pause_on_call_receive_key", true).apply();
+                    }
                     return;
                 }
                 playback.setVolume(Integer.toString(volume));

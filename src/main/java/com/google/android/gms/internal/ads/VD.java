@@ -22,13 +22,14 @@ import app.core.MultiRoleHolder;
 import app.observers.ObserverList;
 import app.remote.DiscoveryServer;
 import app.remote.ServerConnectionInfo;
+import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 
 /**
  * Background jobs picked by kind.
  * <ul>
  * <li>{@link #KIND_DISCOVER}: one round of PC companion discovery: a UDP broadcast on the
- * discovery port, then every reply until a short silence. New or changed servers go into the
+ * discovery port (and the same request to each saved server's address), then every reply until a short silence. New or changed servers go into the
  * DiscoveryServer's list on its handler thread, and the server list is rebuilt.</li>
  * <li>17: tries a saved server's VLC web interface with its password, then tells the holder's
  * handlers: primary when VLC answered, secondary when it asked for a password (401), tertiary
@@ -218,10 +219,22 @@ public final class VD implements Runnable {
         }
     }
 
-    /** The general broadcast address and that of each network interface that has one. */
+    /**
+     * The general broadcast address, that of each network interface that has one, and the address
+     * of each saved server (reached even where broadcasts are not).
+     */
     static List<InetAddress> broadcastAddresses() {
         List<InetAddress> addresses = new ArrayList<>();
         try {
+            if (VMRApplication.serverStore != null) {
+                for (Object saved : (List) VMRApplication.serverStore.first) {
+                    String ip = ((VLCServer) saved).getIpAddress();
+                    try {
+                        if (ip != null && !ip.isEmpty()) addresses.add(InetAddress.getByName(ip));
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
             addresses.add(InetAddress.getByName("255.255.255.255"));
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 if (!networkInterface.isUp()) {

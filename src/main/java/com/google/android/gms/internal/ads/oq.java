@@ -103,6 +103,8 @@ public final class oq implements PurchaseCallbacks {
 
     @Override
     public void onProductDetails(ProductDetails details) {
+        // The store lists products: the rows' buy buttons can show.
+        VMRApplication.billingAvailable = true;
         String price = priceOf(details);
         if (details instanceof k_2) {
             F.put(details.productId, (k_2) details);

@@ -127,6 +127,11 @@ public final class xp {
         }
     }
 
+    /** Whether the premium settings (call handling) are unlocked: a purchase only. */
+    public boolean isUnlocked() {
+        return VMRApplication.isCallHandlingEnabled();
+    }
+
     /** Records an acknowledged purchase (called by the billing code only) and logs it. */
     public void logPurchase(String productId) {
         Log.d("Purchase", "purchased " + productId);

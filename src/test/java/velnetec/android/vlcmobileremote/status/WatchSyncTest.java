@@ -1,0 +1,71 @@
+package velnetec.android.vlcmobileremote.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.nio.charset.StandardCharsets;
+
+import velnetec.android.vlcmobileremote.services.GetStatusService;
+import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import wear.WearClient;
+import wear.WearNode;
+
+/** Job 16: the status service sends VLC's status to the connected watch, and "exit" when it stops. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchSyncTest {
+    VlcPeer peer;
+
+    @After
+    public void tearDown() {
+        VlcConnection.reset(peer);
+        WearClient.connectedNodes.clear();
+        WearClient.sentMessages.clear();
+    }
+
+    static JSONObject last() throws Exception {
+        synchronized (WearClient.sentMessages) {
+            WearClient.Message message = WearClient.sentMessages.get(WearClient.sentMessages.size() - 1);
+            assertEquals("watch-1", message.nodeId);
+            assertEquals("/handheld_data", message.path);
+            return new JSONObject(new String(message.data, StandardCharsets.UTF_8));
+        }
+    }
+
+    static boolean sent(String text) {
+        synchronized (WearClient.sentMessages) {
+            return WearClient.sentMessages.stream().anyMatch(m -> new String(m.data, StandardCharsets.UTF_8).contains(text));
+        }
+    }
+
+    @Test
+    public void statusReachesTheWatchAndExitWhenTheServiceStops() throws Exception {
+        peer = VlcConnection.playingPeer();
+        WearClient.connectedNodes.add(new WearNode("watch-1", "Watch"));
+        Context app = RuntimeEnvironment.getApplication();
+        ServiceController<GetStatusService> service = Robolectric.buildService(GetStatusService.class,
+                new Intent(app, GetStatusService.class).putExtra("StartService", true));
+        service.create().startCommand(0, 1);
+        VlcConnection.waitUntil(() -> sent("\"Title\""));
+        JSONObject status = last();
+        assertEquals("Movie", status.getString("Title"));
+        assertTrue(status.getBoolean("IsPlaying"));
+        assertEquals("100%", status.getString("Volume"));
+        assertEquals(false, status.getBoolean("IsPremiumUser"));
+
+        service.destroy();
+        VlcConnection.waitUntil(() -> sent("ExitApp"));
+        assertTrue(last().getBoolean("ExitApp"));
+    }
+}

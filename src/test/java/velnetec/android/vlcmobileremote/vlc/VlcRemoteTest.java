@@ -1,0 +1,240 @@
+package velnetec.android.vlcmobileremote.vlc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ads.LogHelper;
+import remote.PlaybackSettings;
+import velnetec.android.vlcmobileremote.MainActivity;
+import velnetec.android.vlcmobileremote.R;
+import velnetec.android.vlcmobileremote.RemoteControlActivity;
+import velnetec.android.vlcmobileremote.model.ActiveServer;
+import velnetec.android.vlcmobileremote.model.VLCServer;
+import velnetec.android.vlcmobileremote.testing.VlcPeer;
+
+/**
+ * The VLC remote (jobs 4 to 8), driven from the launcher against the VlcPeer: tap the saved
+ * computer, open its VLC page with the program tab, then use the page's buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VlcRemoteTest {
+    static final String PLAYING = "{\"version\":\"3.0.24 Vetinari\",\"fullscreen\":false,\"rate\":1,\"loop\":false,"
+            + "\"repeat\":false,\"random\":true,\"volume\":%d,\"state\":\"playing\",\"time\":30,\"length\":600,"
+            + "\"information\":{\"category\":{\"meta\":{\"title\":\"Big Buck Bunny\",\"filename\":\"bbb.mp4\"}}}}";
+
+    VlcPeer peer;
+    RemoteControlActivity screen;
+    final List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        peer = new VlcPeer("secret");
+        playing(256);
+    }
+
+    @After
+    public void tearDown() {
+        // later tests (other areas) must not find these screens started and listening
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        PlaybackSettings.DEFAULT.disconnect();
+        peer.close();
+    }
+
+    void playing(int volume) {
+        peer.bodies.put("/requests/status.json", String.format(PLAYING, volume));
+    }
+
+    /** Saves one computer whose VLC is the peer, with the given saved password. */
+    void saveComputer(String password) {
+        VLCServer server = new VLCServer();
+        server.name = "Desk";
+        server.ipAddress = "127.0.0.1";
+        server.vlcPort = Integer.toString(peer.port());
+        server.vlcPassword = password;
+        app.ads.MultiRoleHolder store = new app.ads.MultiRoleHolder(RuntimeEnvironment.getApplication(), 28);
+        ((List) store.first).add(server);
+        store.saveServers();
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the saved computer in the launcher's list, opens the remote screen it starts, then its VLC page. */
+    void openRemote(String savedPassword) throws Exception {
+        saveComputer(savedPassword);
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView list = main.findViewById(R.id.my_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        idle(500);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RemoteControlActivity.class.getName(), next.getComponent().getClassName());
+        screen = open(RemoteControlActivity.class, next);
+        await(() -> screen.statusBar != null);
+        // the program tab closes the PC input pane over the VLC page
+        screen.findViewById(R.id.menu_tools).performClick();
+        await(() -> PlaybackSettings.DEFAULT.statusReceived);
+    }
+
+    <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        idle(100);
+        return c.get();
+    }
+
+    app.tasks3.RemoteControlFragment vlcPage() {
+        return (app.tasks3.RemoteControlFragment) screen.pagerFragment.viewPager.getAdapter()
+                .instantiateItem(screen.pagerFragment.viewPager, 1);
+    }
+
+    /** Clicks a view of the VLC page and waits until the peer saw the request. */
+    void click(int id, String request) throws InterruptedException {
+        vlcPage().getView().findViewById(id).performClick();
+        await(() -> peer.count(request) > 0);
+        assertEquals(request, 1, peer.count(request));
+    }
+
+    @Test
+    public void tappingASavedComputerConnectsToItsVlc() throws Exception {
+        openRemote("secret");
+        assertEquals("127.0.0.1", ActiveServer.currentServer.getHost());
+        assertTrue(PlaybackSettings.DEFAULT.statusReceived);
+        assertTrue(peer.count("/requests/status.json") > 0);
+        assertEquals(View.GONE, screen.progressContainer.getVisibility());
+    }
+
+    @Test
+    public void nowPlayingIsParsedAndShown() throws Exception {
+        openRemote("secret");
+        await(() -> "Big Buck Bunny".equals(vlcPage().titleText.getText().toString()));
+        app.tasks3.RemoteControlFragment page = vlcPage();
+        assertEquals("Big Buck Bunny", LogHelper.title);
+        assertEquals("playing", LogHelper.state);
+        assertEquals("Big Buck Bunny", page.titleText.getText().toString());
+        assertEquals(600, page.timeSeekBar.getMax());
+        assertEquals(30, page.timeSeekBar.getProgress());
+        assertTrue(page.playPauseButton.isSelected());
+        assertTrue(page.randomButton.isActivated());
+        // the new title fetches the cover art
+        await(() -> peer.count("/art") > 0);
+        assertEquals(1, peer.count("/art"));
+    }
+
+    @Test
+    public void buttonsSendTheirVlcCommands() throws Exception {
+        openRemote("secret");
+        click(R.id.media_button_pause, "command=pl_pause");
+        click(R.id.media_button_stop, "command=pl_stop");
+        click(R.id.media_button_next, "command=pl_next");
+        click(R.id.fullscreen, "command=fullscreen");
+        click(R.id.toggle_aspect_ratio, "command=key&val=aspect-ratio");
+        click(R.id.dvd_nav_up, "command=key&val=nav-up");
+    }
+
+    /** Holds a hold-to-repeat button of the VLC page for the given time. */
+    void hold(int id, long ms) {
+        View button = vlcPage().getView().findViewById(id);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle(ms);
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void seekMovesByTheConfiguredInterval() throws Exception {
+        openRemote("secret");
+        // AUTO (0): 6 seconds for media longer than 6 minutes
+        hold(R.id.media_button_forward, 0);
+        await(() -> peer.count("command=seek") > 0);
+        assertEquals(1, peer.count("command=seek&val=36"));
+        PreferenceManager.getDefaultSharedPreferences(screen).edit()
+                .putInt("velnetec.android.vlcmobileremote.forwardRewindSkipInterval", 3).commit();
+        // 10 seconds; held, the button repeats every 100 ms, each step from the time the last set
+        hold(R.id.media_button_backward, 200);
+        await(() -> peer.count("command=seek") >= 4);
+        int[] seeks = peer.requests.stream().filter(r -> r.contains("command=seek"))
+                .mapToInt(r -> Integer.parseInt(r.substring(r.indexOf("val=") + 4))).toArray();
+        assertEquals(4, seeks.length);
+        // each command goes on its own thread, so they may arrive in any order
+        java.util.Arrays.sort(seeks, 1, 4);
+        assertEquals(10, seeks[2] - seeks[1]);
+        assertEquals(10, seeks[3] - seeks[2]);
+    }
+
+    @Test
+    public void volumeStaysUnderTheMaximum() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("max_vlc_volume_key", 50).commit();
+        playing(126);
+        openRemote("secret");
+        // 126 + 15 steps to 140, over the maximum 50 % (128)
+        click(R.id.increase_volume_button, "command=volume&val=128");
+        assertTrue(vlcPage().getView().findViewById(R.id.decrease_volume_button).performLongClick());
+        await(() -> peer.count("command=key&val=vol-mute") > 0);
+        assertEquals(1, peer.count("command=key&val=vol-mute"));
+        screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        await(() -> peer.count("command=volume&val=115") > 0);
+        assertEquals(1, peer.count("command=volume&val=115"));
+    }
+
+    @Test
+    public void aRefusedPasswordIsAskedForAndSaved() throws Exception {
+        saveComputer("wrong");
+        // on Wi-Fi as 127.0.0.1: the search tries the saved computers' VLC port on that network
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));
+        shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(info);
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.addServer).performClick();
+        // VLC answers 401, the saved password is refused too: the password is asked for
+        await(() -> main.getFragmentManager().findFragmentByTag("PasswordErrorDialog") != null);
+        android.app.DialogFragment dialog = (android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("PasswordErrorDialog");
+        assertTrue(peer.requests.isEmpty());
+        ((android.widget.EditText) dialog.getDialog().findViewById(R.id.password_input_field)).setText("secret");
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "secret".equals(ActiveServer.currentServer.getPassword()));
+        assertEquals("secret", ActiveServer.currentServer.getPassword());
+        assertEquals(Integer.toString(peer.port()), ActiveServer.currentServer.getPort());
+        assertTrue(((List) velnetec.android.vlcmobileremote.VMRApplication.serverStore.first).contains(ActiveServer.currentServer));
+        assertTrue(peer.count("/requests/status.json") > 0);
+    }
+}
