@@ -1,22 +1,15 @@
 package fragments;
 
-/** The file browser panel of the remote screen; refresh() reloads it when one is shown. */
+/**
+ * The first-commit name RunnableDispatcher calls after the browse reload with true on VLC's first
+ * status and false when VLC is not found, as the older version's PlaylistFragment.update(boolean)
+ * did: it starts or stops the playlist's polling.
+ */
 public final class BrowserPanel {
-    /** Reloads the shown panel; null while none is shown. */
-    public static Reloader reloader;
-
-    /** Reloads the folder; home true goes back to the home folder first. */
-    public interface Reloader {
-        void reload(boolean home);
-    }
-
     private BrowserPanel() {
     }
 
-    public static void refresh(boolean home) {
-        Reloader r = reloader;
-        if (r != null) {
-            r.reload(home);
-        }
+    public static void refresh(boolean start) {
+        app.tasks3.PlaylistFragment2.togglePlayback(start);
     }
 }

@@ -1,17 +1,15 @@
 package fragments;
 
-/** The playlist panel of the remote screen; refresh() reloads it when one is shown. */
+/**
+ * The first-commit name RunnableDispatcher calls on VLC's first status and when VLC is not found.
+ * The call takes no argument and comes before the playlist's start/stop, as the older version's
+ * BrowseFragment.update() did: it reloads the browse page's current folder.
+ */
 public final class PlaylistPanel {
-    /** Reloads the shown panel; null while none is shown. */
-    public static Runnable reloader;
-
     private PlaylistPanel() {
     }
 
     public static void refresh() {
-        Runnable r = reloader;
-        if (r != null) {
-            r.run();
-        }
+        app.tasks3.YoutubeFragment.applyShowAllFilesSetting();
     }
 }

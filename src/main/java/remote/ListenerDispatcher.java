@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.reporting.CrashReportingHub;
 
 /**
- * Mode 0 sends onFound, mode 1 onStart, and any other mode onRefresh to every StatusListener in
+ * Mode 0 sends onFound, mode 1 onStart, and any other mode onStopped to every StatusListener in
  * the owner's list.
  */
 public final class ListenerDispatcher implements EventHandler {
@@ -40,7 +40,7 @@ public final class ListenerDispatcher implements EventHandler {
             default:
                 Iterator it3 = ((ArrayList) owner.currentServer).iterator();
                 while (it3.hasNext()) {
-                    ((StatusListener) it3.next()).onRefresh();
+                    ((StatusListener) it3.next()).onStopped();
                 }
                 return;
         }

@@ -1,7 +1,7 @@
 package remote;
 
 /**
- * Status event callbacks; ListenerDispatcher calls only onFound, onStart and onRefresh.
+ * Status event callbacks; ListenerDispatcher calls only onFound, onStart and onStopped.
  */
 public interface StatusListener {
     void onStarted();

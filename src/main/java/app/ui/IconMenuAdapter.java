@@ -35,8 +35,8 @@ public final class IconMenuAdapter extends BaseAdapter {
     public int getCount() {
         // The same condition also holds when ads is null, which is checked first so ads.a() is
         // never called on null.
-        if (VMRApplication.ads == null || (!VMRApplication.hasProVersion() && !VMRApplication.hasSubscription() &&
-                !VMRApplication.ads.a())) {
+        if (VMRApplication.adState == null || (!VMRApplication.isPremium() && !VMRApplication.subscriptionActive &&
+                !VMRApplication.adState.a())) {
             return labels.length - 1;
         } else {
             return labels.length;

@@ -5,7 +5,7 @@ import velnetec.android.vlcmobileremote.model.ActionRunnable;
 import android.app.Activity;
 
 import callbacks.CompletionCallback;
-import app.work.Task;
+import app.tasks.Task;
 
 /**
  * onComplete may run off the UI thread, so every mode posts its work through runOnUiThread. That

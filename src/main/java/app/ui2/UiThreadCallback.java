@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.events.UiNotifier;
-import app.work.Task;
+import app.tasks.Task;
 
 import velnetec.android.vlcmobileremote.model.ActionRunnable;
 

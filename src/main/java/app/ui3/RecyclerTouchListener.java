@@ -57,7 +57,7 @@ public final class RecyclerTouchListener implements ServerListListener {
                 final MenuEntry entry = (MenuEntry) task.activity.menuItems.get(position);
                 RemoteControlActivity activity = task.activity;
                 // Positions 0 to 3 select a bottom-navigation item directly. Position 4 shows
-                // mainFragment in the right pane. Higher positions show the entry's own fragment.
+                // pagerFragment in the right pane. Higher positions show the entry's own fragment.
                 switch (position) {
                     case 0:
                         activity.bottomNav.setSelectedItemId(2131296875);
@@ -83,9 +83,9 @@ public final class RecyclerTouchListener implements ServerListListener {
                             ViewHandle handle = activity.rightFragmentHandle;
                             transaction = Mixer.beginTransaction(handle, handle);
                         }
-                        transaction.replace(activity.mainFragment);
+                        transaction.replace(activity.pagerFragment);
                         transaction.setAnimated(false);
-                        activity.secondaryFragment = activity.mainFragment;
+                        activity.secondaryFragment = activity.pagerFragment;
                         ViewHandle handle = activity.rightFragmentHandle;
                         handle.setVisible(true);
                         handle.commit();

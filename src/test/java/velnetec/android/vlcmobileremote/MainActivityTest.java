@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui2.ServerListFragment;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule public final AppState appState = new AppState();
     @Test
     public void launcherShowsTheEmptyServerListWithTheDrawer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +22,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tasks3.PlaylistFragment2;
 import app.tasks3.YoutubeFragment;
-import remote.PlaybackSettings;
 import remote.ServerState;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.VMRApplication;
@@ -32,10 +31,12 @@ import velnetec.android.vlcmobileremote.model.BrowseItem;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.model.VlcFileBrowser;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 9 (browse the computer's files) and job 11 (the YouTube page), against the VLC peer. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
+    @Rule public final AppState appState = new AppState();
     static final String HOME = "{\"element\":["
             + "{\"type\":\"file\",\"name\":\"b.mkv\",\"path\":\"/home/u/b.mkv\",\"uri\":\"file:///home/u/b.mkv\",\"creation_time\":20},"
             + "{\"type\":\"dir\",\"name\":\"Videos\",\"path\":\"/home/u/Videos\",\"uri\":\"file:///home/u/Videos\",\"creation_time\":30},"
@@ -63,10 +64,6 @@ public class BrowseTest {
 
     @After
     public void close() {
-        VMRApplication.hasVlcPremiumFeatures = false;
-        // Playing switches the playlist's polling on: off again with the peer.
-        PlaylistFragment2.togglePlayback(false);
-        PlaybackSettings.DEFAULT.disconnect();
         vlc.close();
     }
 
@@ -87,8 +84,9 @@ public class BrowseTest {
     }
 
     void openRoot() throws Exception {
+        long before = vlc.count("browse.json");
         page.rootButton.performClick();
-        PageHost.await(() -> vlc.count("browse.json") > 0 && !ServerState.instance.loading);
+        PageHost.await(() -> vlc.count("browse.json") > before && !ServerState.instance.loading);
     }
 
     @Test

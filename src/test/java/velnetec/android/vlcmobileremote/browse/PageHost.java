@@ -19,6 +19,7 @@ import app.support.ActivityContext;
 import remote.PlaybackSettings;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.VLCServer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import app.ui.BrowseContextMenuListener;
 import app.ui.PlaylistContextMenuListener;
@@ -70,11 +71,7 @@ public class PageHost extends ActivityContext implements BrowseContextMenuListen
 
     /** Waits (bounded) for a background request to land, running the main looper meanwhile. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        Thread.sleep(100);
+        AppState.waitFor(condition, 600);
         idle();
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +25,6 @@ import app.tasks3.PlaylistFragment2;
 import app.tasks3.SwipeActionCallback;
 import app.tasks3.YoutubeFragment;
 import app.ui.ConnectionListAdapter;
-import remote.MediaState;
-import remote.PlaybackSettings;
 import theme.ThemeColors;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.VMRApplication;
@@ -33,10 +32,12 @@ import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.PlaylistItem;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 10: the playlist page against the VLC peer. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
+    @Rule public final AppState appState = new AppState();
     static final String PLAYLIST = "{\"type\":\"node\",\"id\":\"0\",\"name\":\"\",\"children\":["
             + "{\"type\":\"node\",\"id\":\"1\",\"name\":\"Playlist\",\"children\":["
             + "{\"type\":\"leaf\",\"id\":\"4\",\"name\":\"one.mkv\",\"uri\":\"file:///v/one.mkv\",\"duration\":10},"
@@ -58,10 +59,6 @@ public class PlaylistTest {
         vlc.bodies.put("/requests/playlist.json", PLAYLIST);
         PageHost.connect(vlc);
         host = Robolectric.buildActivity(PageHost.class).setup().get();
-        // The playlist model is process-wide: start from an empty, disconnected one.
-        MediaState.INSTANCE.disconnect();
-        MediaState.INSTANCE.items.clear();
-        MediaState.INSTANCE.displayedItems.clear();
         page = new PlaylistFragment2();
         // Resumed, the page casts its activity to the remote screen: here it stays started and is
         // switched on as the browse page does after playing.
@@ -74,9 +71,6 @@ public class PlaylistTest {
 
     @After
     public void close() {
-        VMRApplication.hasVlcPremiumFeatures = false;
-        PlaylistFragment2.togglePlayback(false);
-        PlaybackSettings.DEFAULT.disconnect();
         vlc.close();
     }
 

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,25 +23,24 @@ import java.util.List;
 import app.tasks3.PlaylistFragment;
 import app.tasks3.PlaylistFragment2;
 import app.tasks3.YoutubeFragment;
-import remote.MediaState;
-import remote.PlaybackSettings;
 import remote.ServerState;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Jobs 9 and 10 from the launcher: the browse and playlist pages in the remote screen's pager. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteScreenPagesTest {
+    @Rule public final AppState appState = new AppState();
     @Test
     public void browseAndPlaylistPagesWorkInTheRemoteScreen() throws Exception {
         try (VlcPeer vlc = new VlcPeer("secret")) {
             Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             vlc.bodies.put("/requests/browse.json", BrowseTest.HOME);
             vlc.bodies.put("/requests/playlist.json", PlaylistTest.PLAYLIST);
-            MediaState.INSTANCE.disconnect();
             VLCServer server = new VLCServer("Desk", "127.0.0.1", "secret", Integer.toString(vlc.port()), false, false, "");
             app.ads.MultiRoleHolder store = new app.ads.MultiRoleHolder(RuntimeEnvironment.getApplication(), 28);
             ((List) store.first).add(server);
@@ -65,8 +65,9 @@ public class RemoteScreenPagesTest {
             PageHost.idle();
             ViewPager tabs = ((PlaylistFragment) pager.getAdapter().instantiateItem(pager, 0)).viewPager;
             YoutubeFragment browse = (YoutubeFragment) tabs.getAdapter().instantiateItem(tabs, 0);
+            long before = vlc.count("browse.json");
             browse.rootButton.performClick();
-            PageHost.await(() -> vlc.count("browse.json") > 0 && !ServerState.instance.loading);
+            PageHost.await(() -> vlc.count("browse.json") > before && !ServerState.instance.loading);
             assertEquals(4, browse.adapter.items.size());
 
             tabs.setCurrentItem(1);
@@ -75,8 +76,6 @@ public class RemoteScreenPagesTest {
             assertTrue(playlist.isResumed());
             PageHost.await(() -> ((List) playlist.playlistAdapter.items).size() == 2);
             assertEquals(2, ((List) playlist.playlistAdapter.items).size());
-            PlaylistFragment2.togglePlayback(false);
-            PlaybackSettings.DEFAULT.disconnect();
         }
     }
 }

@@ -20,6 +20,7 @@ import velnetec.android.vlcmobileremote.VMRApplication;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.MenuEntry;
 import velnetec.android.vlcmobileremote.model.VLCServer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
  * The PC companion's remote screens (jobs 17 to 22) against the stand-in server: the remote screen
@@ -46,6 +48,7 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionScreensTest {
+    @Rule public final AppState appState = new AppState();
     CompanionServer server;
     final List<String> lines = new CopyOnWriteArrayList<>();
     ActivityController<RemoteControlActivity> activity;
@@ -74,11 +77,6 @@ public class CompanionScreensTest {
     public void tearDown() throws Exception {
         activity.pause().stop().destroy(); // closes the connection
         server.stop();
-        // what the tests bought
-        VMRApplication.netflixUnlocked = VMRApplication.primeControlsUnlocked = VMRApplication.hboControlsUnlocked = false;
-        VMRApplication.huluControlsUnlocked = VMRApplication.hotstarControlsUnlocked = VMRApplication.browserControlsUnlocked = false;
-        VMRApplication.powerControlsUnlocked = VMRApplication.mouseKeyboardUnlocked = false;
-        VMRApplication.hasFirstAddon = VMRApplication.hasSecondAddon = false;
     }
 
     static int closedPort() throws Exception {
@@ -92,11 +90,11 @@ public class CompanionScreensTest {
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(50);
-            Thread.sleep(50);
-        }
-        return condition.getAsBoolean();
+        return AppState.waitFor(condition, 50);
+    }
+
+    long count(String text) {
+        return lines.stream().filter(l -> l.contains(text)).count();
     }
 
     /** The command line the server received with this request. */
@@ -121,7 +119,7 @@ public class CompanionScreensTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(500);
-        Fragment page = ((MenuEntry) screen.menuItems.get(position)).fragment;
+        Fragment page = position == 4 ? screen.pagerFragment : ((MenuEntry) screen.menuItems.get(position)).fragment;
         assertTrue(page.isVisible());
         return page.getView();
     }
@@ -241,27 +239,28 @@ public class CompanionScreensTest {
         View switchWindow = page.findViewById(R.id.switch_button);
         switchWindow.performClick();
         assertTrue(received("/requests/keyboard/command?key=switch_window"));
-        // held: alt down, then tab every 500 ms until the finger lifts
+        // held: alt down, then tab 100 ms later and every 500 ms until the finger lifts (3 in 1.2 s)
         switchWindow.performLongClick();
         idle(1200);
         touch(switchWindow, MotionEvent.ACTION_UP, 1, 1);
         assertTrue(received("/requests/keyboard/command?key=alt_mouse_down"));
-        assertTrue(waitFor(() -> lines.stream().filter(l -> l.contains("key=tab")).count() >= 2));
-        Thread.sleep(300);
-        long tabs = lines.stream().filter(l -> l.contains("key=tab")).count();
+        assertTrue(waitFor(() -> count("key=tab") >= 3));
+        long tabs = count("key=tab");
         idle(1000);
-        Thread.sleep(300);
-        assertEquals(tabs, lines.stream().filter(l -> l.contains("key=tab")).count());
+        // then a click, whose line follows any tab the clock would still have repeated
+        switchWindow.performClick();
+        assertTrue(waitFor(() -> count("key=switch_window") == 2));
+        assertEquals(tabs, count("key=tab"));
     }
 
     @Test
     public void startsVlcOnThePc() throws Exception {
         // the Netflix page hides the VLC page; VLC is not polled (not running on the PC) when the
-        // VLC page comes back into view: the app asks the PC to start VLC
+        // VLC entry brings the VLC page back into view: the app asks the PC to start VLC
         openProgram(5);
         assertTrue(screen.pagerFragment.isHidden());
         PlaybackSettings.DEFAULT.disconnect();
-        screen.getSupportFragmentManager().beginTransaction().show(screen.pagerFragment).commitNow();
+        openProgram(4);
         assertTrue(received("/requests/vlc/command?key=start_vlc"));
     }
 }

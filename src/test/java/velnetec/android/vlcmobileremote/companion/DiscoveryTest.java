@@ -26,6 +26,7 @@ import companion.CompanionServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +37,18 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.reporting.CrashReportingHub;
-import remote.PlaybackSettings;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Discovery of the PC companion (stand-in server on 127.0.0.1), as the launcher runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
+    @Rule public final AppState appState = new AppState();
     CompanionServer server;
 
     @Before
@@ -63,7 +64,6 @@ public class DiscoveryTest {
         app.ads.MultiRoleHolder store = new app.ads.MultiRoleHolder(context, 28);
         store.addServer(new VLCServer("127.0.0.1"));
         store.saveServers();
-        CrashReportingHub.instance = null;
     }
 
     @After
@@ -72,11 +72,7 @@ public class DiscoveryTest {
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        return condition.getAsBoolean();
+        return AppState.waitFor(condition, 50);
     }
 
     static boolean shows(View view, String text) {
@@ -154,13 +150,10 @@ public class DiscoveryTest {
             app.ads.MultiRoleHolder store = new app.ads.MultiRoleHolder(ApplicationProvider.getApplicationContext(), 28);
             ((List) store.first).add(0, last);
             store.saveServers();
-            // a fresh start: no remote screen opened yet in this process
-            RemoteControlActivity.isActivityVisible = false;
-            PlaybackSettings.DEFAULT.connected = false;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertTrue(waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
             assertEquals(RemoteControlActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
-            assertTrue(vlc.count("/requests/status.json") > 0);
+            assertTrue(waitFor(() -> vlc.count("/requests/status.json") > 0));
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,7 @@ import velnetec.android.vlcmobileremote.AddComputerActivity;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.model.VLCServer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
  * Saved computers (job 2) as a user drives them from the launcher: add through the first-run
@@ -50,6 +52,7 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedComputersTest {
+    @Rule public final AppState appState = new AppState();
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @Test

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.SetupWizardActivity;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 1: on the first start the launcher offers the setup wizard for the chosen system. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupWizardTest {
+    @Rule public final AppState appState = new AppState();
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @Test

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.h_2;
-import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.xp;
 
 import java.time.Duration;
@@ -30,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +42,8 @@ import app.billing.FlowParams;
 import app.billing.ProductInfo;
 import app.billing.ProductParams;
 import app.common.Purchase;
-import app.purchase.BillingManager;
-import app.ui3.AdConnection;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import remote.PlaybackSettings;
 import velnetec.android.vlcmobileremote.BuyPremiumActivity;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.R;
@@ -55,43 +53,17 @@ import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.remoteappfiles.PurchasesActivity;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Jobs 24 to 26: premium screens, the purchase gate, rewarded ads and the review prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
 
-    @Before
-    public void setUp() throws Exception {
-        dropSingletons();
-    }
-
-    /** The billing helper and the ads are per process: each test starts and ends without them. */
-    static void dropSingletons() throws Exception {
-        for (Class<?> type : new Class<?>[] {oq.class, AdConnection.class}) {
-            java.lang.reflect.Field field = type.getDeclaredField("instance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        h_2.F = null;
-        BillingManager.instance = null;
-    }
-
+    // AppState drops the billing helper, the ads and what the store stand-ins were given
     @After
     public void tearDown() throws Exception {
-        dropSingletons();
-        BillingConnection.testPurchases.clear();
-        BillingConnection.testProducts.clear();
-        BillingConnection.launchedFlows.clear();
-        RewardedAd.testAd = null;
-        i2.a_2.testAd = null;
-        VMRApplication.powerControlsUnlocked = false;
-        VMRApplication.allControlsUnlocked = false;
-        VMRApplication.allFeaturesUnlocked = false;
-        VMRApplication.lifetimeUnlocked = false;
-        VMRApplication.hasVlcPremiumFeatures = false;
-        VMRApplication.billingAvailable = false;
-        H3.f_2.testReviewInfo = null;
         if (peer != null) {
             peer.close();
         }
@@ -101,12 +73,9 @@ public class PremiumTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Runs the main looper until the store's answer (from its worker thread) has arrived, at most 5 s. */
+    /** Runs the main looper until the store's answer (from its worker thread) has arrived (bounded). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(50);
-            Thread.sleep(50);
-        }
+        AppState.waitFor(condition, 50);
     }
 
     /** The remote screen, opened for the saved computer whose VLC is the peer, on the given page. */
@@ -115,10 +84,9 @@ public class PremiumTest {
         peer.bodies.put("/requests/status.json", "{\"state\":\"playing\",\"volume\":256,\"time\":100,\"length\":600,\"version\":\"3.0.18\"}");
         ActiveServer.setServer(new VLCServer("pc", "127.0.0.1", "secret", Integer.toString(peer.port()), false, true, ""), 0);
         RemoteControlActivity remote = Robolectric.buildActivity(RemoteControlActivity.class).setup().get();
-        for (int i = 0; i < 10; i++) {
-            idle(100);
-            Thread.sleep(50);
-        }
+        idle(1000);
+        // the screen's VLC connection is made
+        await(() -> PlaybackSettings.DEFAULT.statusReceived);
         remote.findViewById(page).performClick();
         idle(500);
         return remote;

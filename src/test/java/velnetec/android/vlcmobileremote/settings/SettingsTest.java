@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,10 +41,12 @@ import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** The settings screen as a user reaches it from the launcher's drawer (job 23). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule public final AppState appState = new AppState();
     InfoActivity activity;
     SettingsFragment settings;
     SharedPreferences prefs;

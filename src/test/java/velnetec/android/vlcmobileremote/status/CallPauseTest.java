@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +22,12 @@ import remote2.CallStateListener;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 13: an incoming call pauses VLC with a fade, the end of the call resumes it a little earlier. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPauseTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
     ServiceController<GetStatusService> service;
 
@@ -47,7 +50,8 @@ public class CallPauseTest {
 
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
-        VlcConnection.waitUntil(() -> peer.count("pl_forcepause") > 0);
+        VlcConnection.waitUntil(() -> peer.count("pl_forcepause") > 0 && peer.count("command=volume&val=26") > 0
+                && peer.count("command=volume&val=245") > 0);
         // faded from 256 down to the call volume 26 (10 % setting) in steps of (256 - 26) / 20 = 11
         assertTrue(peer.count("command=volume&val=245") > 0);
         assertTrue(peer.count("command=volume&val=26") > 0);
@@ -56,7 +60,8 @@ public class CallPauseTest {
         peer.bodies.put("/requests/status.json", VlcConnection.PLAYING.replace("playing", "paused"));
         VlcConnection.waitUntil(() -> "paused".equals(LogHelper.playbackState));
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
-        VlcConnection.waitUntil(() -> peer.count("command=volume&val=256") > 0);
+        VlcConnection.waitUntil(() -> peer.count("command=volume&val=256") > 0 && peer.count("pl_forceresume") > 0
+                && peer.count("command=seek") > 0);
         // back 10 s from where it paused, resumed, and faded back to the volume before the call
         assertEquals(1, peer.count("command=seek&val=90"));
         assertEquals(1, peer.count("command=pl_forceresume"));

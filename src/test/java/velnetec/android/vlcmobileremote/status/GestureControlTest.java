@@ -15,6 +15,7 @@ import android.view.View;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +26,12 @@ import app.ads.LogHelper;
 import velnetec.android.vlcmobileremote.GestureControlActivity;
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 12: the gesture screen turns touches into VLC commands, behind its purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureControlTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
 
     @After
@@ -92,7 +95,9 @@ public class GestureControlTest {
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         idle(150);
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
-        VlcConnection.waitUntil(() -> peer.count("command=volume&val=") >= 3);
+        // each command goes on its own thread: wait for all of them
+        VlcConnection.waitUntil(() -> peer.count("command=volume&val=") >= 3 && peer.count("pl_pause") > 0
+                && peer.count("pl_previous") > 0 && peer.count("pl_next") > 0 && peer.count("fullscreen") > 0 && peer.count("seek") > 0);
 
         assertEquals(1, peer.count("command=pl_pause"));
         assertEquals(1, peer.count("command=pl_previous"));

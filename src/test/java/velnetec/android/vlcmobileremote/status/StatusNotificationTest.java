@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,12 @@ import app.remote2.NotificationBuilder;
 import remote.PlaybackSettings;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 14: the status service's notification shows VLC's status and its buttons drive VLC. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusNotificationTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
     ServiceController<GetStatusService> service;
 
@@ -71,7 +74,8 @@ public class StatusNotificationTest {
         click(view, 2131296905); // second slot: rewind
         click(view, 2131296900); // fourth slot: forward
         click(view, 2131296898); // fifth slot: next
-        VlcConnection.waitUntil(() -> peer.count("pl_next") > 0 && peer.count("seek&val=") > 1);
+        VlcConnection.waitUntil(() -> peer.count("pl_next") > 0 && peer.count("seek&val=") > 1
+                && peer.count("pl_pause") > 0 && peer.count("volume&val=") > 0);
         assertEquals(1, peer.count("command=pl_pause"));
         assertEquals(1, peer.count("command=volume&val=268"));
         assertEquals(1, peer.count("command=seek&val=94")); // back by the 6 s interval from 100

@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +29,12 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.services.FindHostJobService;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 14: the background status service starts with the screen and stops when VLC is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusServiceTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
     ServiceController<GetStatusService> service;
 

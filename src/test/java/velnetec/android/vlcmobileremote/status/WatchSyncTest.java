@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +22,17 @@ import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import wear.WearClient;
 import wear.WearNode;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 16: the status service sends VLC's status to the connected watch, and "exit" when it stops. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSyncTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
 
     @After
     public void tearDown() {
         VlcConnection.reset(peer);
-        WearClient.connectedNodes.clear();
-        WearClient.sentMessages.clear();
     }
 
     static JSONObject last() throws Exception {

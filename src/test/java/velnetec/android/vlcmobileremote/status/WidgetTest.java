@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +25,12 @@ import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.model.VMRAppWidgetProvider;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /** Job 15: the home-screen and lock-screen widgets show VLC's status and their buttons drive VLC. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
+    @Rule public final AppState appState = new AppState();
     VlcPeer peer;
     ServiceController<GetStatusService> service;
 
@@ -80,7 +83,8 @@ public class WidgetTest {
         click(widgets.getViewFor(home), R.id.widget_next);
         click(widgets.getViewFor(lock), R.id.widget_previous);
         click(widgets.getViewFor(lock), R.id.widget_fast_forward);
-        VlcConnection.waitUntil(() -> peer.count("seek&val=") > 0 && peer.count("pl_previous") > 0);
+        VlcConnection.waitUntil(() -> peer.count("seek&val=") > 0 && peer.count("pl_previous") > 0
+                && peer.count("pl_pause") > 0 && peer.count("pl_next") > 0);
         assertEquals(1, peer.count("command=pl_pause"));
         assertEquals(1, peer.count("command=pl_next"));
         assertEquals(1, peer.count("command=pl_previous"));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
+import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
  * The VLC remote (jobs 4 to 8), driven from the launcher against the VlcPeer: tap the saved
@@ -41,6 +43,7 @@ import velnetec.android.vlcmobileremote.testing.VlcPeer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VlcRemoteTest {
+    @Rule public final AppState appState = new AppState();
     static final String PLAYING = "{\"version\":\"3.0.24 Vetinari\",\"fullscreen\":false,\"rate\":1,\"loop\":false,"
             + "\"repeat\":false,\"random\":true,\"volume\":%d,\"state\":\"playing\",\"time\":30,\"length\":600,"
             + "\"information\":{\"category\":{\"meta\":{\"title\":\"Big Buck Bunny\",\"filename\":\"bbb.mp4\"}}}}";
@@ -62,6 +65,7 @@ public class VlcRemoteTest {
             c.pause().stop().destroy();
         }
         PlaybackSettings.DEFAULT.disconnect();
+        app.tasks3.PlaylistFragment2.togglePlayback(false);
         peer.close();
     }
 
@@ -86,10 +90,7 @@ public class VlcRemoteTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(50);
-        }
+        AppState.waitFor(condition, 100);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -139,6 +140,9 @@ public class VlcRemoteTest {
         assertTrue(PlaybackSettings.DEFAULT.statusReceived);
         assertTrue(peer.count("/requests/status.json") > 0);
         assertEquals(View.GONE, screen.progressContainer.getVisibility());
+        // job 9: the first status loads the browse page's first listing (and starts the playlist)
+        await(() -> peer.count("/requests/browse.json") > 0 && peer.count("/requests/playlist.json") > 0);
+        assertTrue(peer.requests.contains("/requests/browse.json?uri=file%3A%2F%2F%2F"));
     }
 
     @Test
@@ -167,6 +171,10 @@ public class VlcRemoteTest {
         click(R.id.fullscreen, "command=fullscreen");
         click(R.id.toggle_aspect_ratio, "command=key&val=aspect-ratio");
         click(R.id.dvd_nav_up, "command=key&val=nav-up");
+        // job 12: the gesture button opens the gesture screen
+        vlcPage().getView().findViewById(R.id.media_button_gesture).performClick();
+        assertEquals(velnetec.android.vlcmobileremote.GestureControlActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Holds a hold-to-repeat button of the VLC page for the given time. */
@@ -236,5 +244,8 @@ public class VlcRemoteTest {
         assertEquals(Integer.toString(peer.port()), ActiveServer.currentServer.getPort());
         assertTrue(((List) velnetec.android.vlcmobileremote.VMRApplication.serverStore.first).contains(ActiveServer.currentServer));
         assertTrue(peer.count("/requests/status.json") > 0);
+        // connected: the remote screen opens
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RemoteControlActivity.class.getName(), next.getComponent().getClassName());
     }
 }
