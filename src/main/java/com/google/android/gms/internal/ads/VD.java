@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.util.Base64;
 import android.util.Log;
 
@@ -9,13 +12,10 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
-import java.net.InterfaceAddress;
-import java.net.NetworkInterface;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.core.MultiRoleHolder;
@@ -220,8 +220,8 @@ public final class VD implements Runnable {
     }
 
     /**
-     * The general broadcast address, that of each network interface that has one, and the address
-     * of each saved server (reached even where broadcasts are not).
+     * The address of each saved server (reached even where broadcasts are not) and the broadcast
+     * address of the Wi-Fi network, while Wi-Fi has an address.
      */
     static List<InetAddress> broadcastAddresses() {
         List<InetAddress> addresses = new ArrayList<>();
@@ -235,17 +235,13 @@ public final class VD implements Runnable {
                     }
                 }
             }
-            addresses.add(InetAddress.getByName("255.255.255.255"));
-            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (!networkInterface.isUp()) {
-                    continue;
-                }
-                for (InterfaceAddress address : networkInterface.getInterfaceAddresses()) {
-                    InetAddress broadcast = address.getBroadcast();
-                    if (broadcast != null && !addresses.contains(broadcast)) {
-                        addresses.add(broadcast);
-                    }
-                }
+            WifiManager wifi = (WifiManager) VMRApplication.appContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            DhcpInfo dhcp = wifi == null ? null : wifi.getDhcpInfo();
+            if (dhcp != null && dhcp.ipAddress != 0) {
+                int broadcast = (dhcp.ipAddress & dhcp.netmask) | ~dhcp.netmask;
+                byte[] quads = new byte[4];
+                for (int k = 0; k < 4; k++) quads[k] = (byte) (broadcast >> (k * 8));
+                addresses.add(InetAddress.getByAddress(quads));
             }
         } catch (Exception ignored) {
         }
