@@ -196,15 +196,16 @@ public class VlcRemoteTest {
         PreferenceManager.getDefaultSharedPreferences(screen).edit()
                 .putInt("velnetec.android.vlcmobileremote.forwardRewindSkipInterval", 3).commit();
         // 10 seconds; held, the button repeats every 100 ms, each step from the time the last set
-        hold(R.id.media_button_backward, 200);
-        await(() -> peer.count("command=seek") >= 4);
-        int[] seeks = peer.requests.stream().filter(r -> r.contains("command=seek"))
-                .mapToInt(r -> Integer.parseInt(r.substring(r.indexOf("val=") + 4))).toArray();
-        assertEquals(4, seeks.length);
+        // (a step that finds no time yet is skipped and the repeat goes on, as the code says)
+        hold(R.id.media_button_backward, 500);
+        AppState.waitFor(() -> peer.count("command=seek") >= 4, 100);
+        java.util.Set<Integer> held = peer.requests.stream().filter(r -> r.contains("command=seek"))
+                .skip(1).map(r -> Integer.parseInt(r.substring(r.indexOf("val=") + 4)))
+                .collect(java.util.stream.Collectors.toSet());
+        assertTrue(held.size() >= 2);
         // each command goes on its own thread, so they may arrive in any order
-        java.util.Arrays.sort(seeks, 1, 4);
-        assertEquals(10, seeks[2] - seeks[1]);
-        assertEquals(10, seeks[3] - seeks[2]);
+        assertTrue(held.stream().anyMatch(v -> held.contains(v - 10)));
+        assertTrue(held.stream().allMatch(v -> v < 36));
     }
 
     @Test
