@@ -43,10 +43,6 @@ public class StatusNotificationTest {
         VlcConnection.reset(peer);
     }
 
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void notificationShowsStatusAndItsButtonsDriveVlc() throws Exception {
@@ -69,11 +65,11 @@ public class StatusNotificationTest {
         // the title itself is a premium feature: unpaid, the notification says only that VLC plays
         assertEquals(app.getString(2131886788), ((TextView) view.findViewById(2131296908)).getText().toString());
 
-        click(view, 2131296906); // play / pause
-        click(view, 2131296899); // first slot: volume up
-        click(view, 2131296905); // second slot: rewind
-        click(view, 2131296900); // fourth slot: forward
-        click(view, 2131296898); // fifth slot: next
+        VlcConnection.click(view, 2131296906); // play / pause
+        VlcConnection.click(view, 2131296899); // first slot: volume up
+        VlcConnection.click(view, 2131296905); // second slot: rewind
+        VlcConnection.click(view, 2131296900); // fourth slot: forward
+        VlcConnection.click(view, 2131296898); // fifth slot: next
         VlcConnection.waitUntil(() -> peer.count("pl_next") > 0 && peer.count("seek&val=") > 1
                 && peer.count("pl_pause") > 0 && peer.count("volume&val=") > 0);
         assertEquals(1, peer.count("command=pl_pause"));
@@ -82,7 +78,7 @@ public class StatusNotificationTest {
         assertEquals(1, peer.count("command=seek&val=100"));
         assertEquals(1, peer.count("command=pl_next"));
 
-        click(view, 2131296897); // close: the service stops, and so does the polling
+        VlcConnection.click(view, 2131296897); // close: the service stops, and so does the polling
         assertEquals(GetStatusService.class.getName(), shadowOf((android.app.Application) app).getNextStoppedService().getComponent().getClassName());
         assertFalse(PlaybackSettings.DEFAULT.active);
     }

@@ -1,5 +1,7 @@
 package velnetec.android.vlcmobileremote.status;
 
+import android.view.View;
+
 import java.util.function.BooleanSupplier;
 
 import app.ads.LogHelper;
@@ -30,6 +32,12 @@ final class VlcConnection {
     static void connect() throws InterruptedException {
         PlaybackSettings.DEFAULT.reset();
         waitUntil(() -> "playing".equals(LogHelper.state));
+    }
+
+    /** Taps a view of a notification or widget and runs what it posts. */
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Closes the peer (AppState undoes the purchases and the connection). */

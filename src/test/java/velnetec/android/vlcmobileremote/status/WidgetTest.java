@@ -40,10 +40,6 @@ public class WidgetTest {
         VlcConnection.reset(peer);
     }
 
-    static void click(View widget, int id) {
-        widget.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static String title(View widget) {
         return ((TextView) widget.findViewById(R.id.widget_title_view)).getText().toString();
@@ -68,7 +64,7 @@ public class WidgetTest {
         assertEquals(app.getString(2131886769), title(widgets.getViewFor(lock)));
 
         // not connected: a button starts the status service, which connects to the computer
-        click(widgets.getViewFor(home), R.id.widget_play_pause);
+        VlcConnection.click(widgets.getViewFor(home), R.id.widget_play_pause);
         Intent started = shadowOf((android.app.Application) app).getNextStartedService();
         assertEquals(GetStatusService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(GetStatusService.class, started);
@@ -79,10 +75,10 @@ public class WidgetTest {
         assertEquals(app.getString(2131886788), title(widgets.getViewFor(home)));
         assertEquals(app.getString(2131886788), title(widgets.getViewFor(lock)));
 
-        click(widgets.getViewFor(home), R.id.widget_play_pause);
-        click(widgets.getViewFor(home), R.id.widget_next);
-        click(widgets.getViewFor(lock), R.id.widget_previous);
-        click(widgets.getViewFor(lock), R.id.widget_fast_forward);
+        VlcConnection.click(widgets.getViewFor(home), R.id.widget_play_pause);
+        VlcConnection.click(widgets.getViewFor(home), R.id.widget_next);
+        VlcConnection.click(widgets.getViewFor(lock), R.id.widget_previous);
+        VlcConnection.click(widgets.getViewFor(lock), R.id.widget_fast_forward);
         VlcConnection.waitUntil(() -> peer.count("seek&val=") > 0 && peer.count("pl_previous") > 0
                 && peer.count("pl_pause") > 0 && peer.count("pl_next") > 0);
         assertEquals(1, peer.count("command=pl_pause"));
