@@ -315,7 +315,7 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
     }
 
     /**
-     * Mode 1 locks paging, hides the tab strip (8 is View.GONE), shows the home button with the
+     * Mode 1 allows paging, hides the tab strip (8 is View.GONE), shows the home button with the
      * current path as title and disables the drawer swipe. Playback is toggled off only while
      * connecting with a playlist model present.
      */
@@ -323,7 +323,7 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
         RemoteControlFragment remoteControlFragment = ((RemoteControlFragment) this.target);
         RemoteControlActivity remoteControlActivity = (RemoteControlActivity) remoteControlFragment.getHostActivity();
         if (i == 1) {
-            CustomVerticalViewPager.swipeLocked = true;
+            CustomVerticalViewPager.canScroll = true;
             PlaylistFragment2.isActive = false;
             remoteControlActivity.tabStrip.setVisibility(8);
             remoteControlActivity.getSupportBar().setHomeEnabled(true);

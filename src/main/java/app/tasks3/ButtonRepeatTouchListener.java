@@ -97,14 +97,14 @@ public final class ButtonRepeatTouchListener implements View.OnTouchListener {
                         if (owner.checkConnected()) {
                             button.setPressed(true);
                             owner.handler = new Handler();
-                            owner.handler.postDelayed(owner.updateStateTask, 0L);
+                            owner.handler.postDelayed(owner.updateAudioDelayTask, 0L);
                         }
                     } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                         return false;
                     } else {
                         button.setPressed(false);
                         if (owner.handler != null) {
-                            owner.handler.removeCallbacks(owner.updateStateTask);
+                            owner.handler.removeCallbacks(owner.updateAudioDelayTask);
                             owner.handler = null;
                             RemoteControlFragment.stopAds();
                         }

@@ -106,10 +106,10 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 	public SeekBar timeSeekBar;
 	public final RepeatRunnable updateTimeTask = new RepeatRunnable(this, 0);
 	public final RepeatRunnable updateTitleTask = new RepeatRunnable(this, 1);
-	public final RepeatRunnable updateStateTask = new RepeatRunnable(this, 2);
+	public final RepeatRunnable updateSubtitleTask = new RepeatRunnable(this, 2);
 	public final RepeatRunnable updateVolumeTask = new RepeatRunnable(this, 3);
 	public final RepeatRunnable updateProgressTask = new RepeatRunnable(this, 4);
-	public final RepeatRunnable updateSubtitleTask = new RepeatRunnable(this, 5);
+	public final RepeatRunnable updateAudioDelayTask = new RepeatRunnable(this, 5);
 	public ImageButton loopButton;
 	public ImageButton randomButton;
 	public ImageButton fastForwardButton;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Sets CustomVerticalViewPager.isChildTouched on every touch and returns false, so the view still
+ * Sets CustomVerticalViewPager.canScroll on every touch and returns false, so the view still
  * handles the event. Nothing here resets the flag.
  */
 public final class VerticalPagerTouchListener implements View.OnTouchListener {
@@ -16,7 +16,7 @@ public final class VerticalPagerTouchListener implements View.OnTouchListener {
     }
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        CustomVerticalViewPager.isChildTouched = true;
+        CustomVerticalViewPager.canScroll = true;
         return false;
     }
 

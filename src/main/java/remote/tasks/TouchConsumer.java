@@ -6,9 +6,9 @@ import android.view.View;
 import velnetec.android.vlcmobileremote.tools.CustomVerticalViewPager;
 
 /**
- * On the remote screen's upper page, lists and buttons that scroll or press vertically keep
- * their touches: the vertical pager leaves a gesture alone once it started on them. The touch
- * itself is not consumed.
+ * On the remote screen's upper page, lists and buttons keep their touches: a press on them stops
+ * the vertical pager from paging until the controls page allows it again. The touch itself is
+ * not consumed.
  */
 public final class TouchConsumer implements View.OnTouchListener {
     public final int kind;
@@ -19,7 +19,9 @@ public final class TouchConsumer implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        CustomVerticalViewPager.isChildTouched = true;
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            CustomVerticalViewPager.canScroll = false;
+        }
         return false;
     }
 }

@@ -175,8 +175,8 @@ public final class ViewSetupTask extends AsyncTask
                 remoteControlFragment.switchBackButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.playPauseButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.playPauseButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                remoteControlFragment.titleText.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                remoteControlFragment.volumeLabel.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.gestureArea.setOnClickListener((View.OnClickListener)remoteControlFragment);
+                remoteControlFragment.previousButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 view.findViewById(2131296655).setOnClickListener((View.OnClickListener)remoteControlFragment);
                 view.findViewById(2131296655).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.nextButton.setOnClickListener((View.OnClickListener)remoteControlFragment);

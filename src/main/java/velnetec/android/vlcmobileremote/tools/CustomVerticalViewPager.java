@@ -9,12 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * The remote screen's two-page pager (playlist and browse above, controls below), paged by
- * vertical swipes. Paging stops while swipeLocked is set (a browse folder is open) and for a
- * gesture that started on a child which handles its own touches (isChildTouched).
+ * vertical swipes while canScroll is set: the controls page and its free area set it, a touch on
+ * a list of the upper page clears it so the list scrolls instead.
  */
 public class CustomVerticalViewPager extends ViewPager {
-    public static boolean isChildTouched;
-    public static boolean swipeLocked;
+    public static boolean canScroll = true;
     /** Cleared before each programmatic page change. */
     public boolean populatePending;
 
@@ -50,11 +49,7 @@ public class CustomVerticalViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        int action = event.getActionMasked();
-        if (swipeLocked || isChildTouched) {
-            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                isChildTouched = false;
-            }
+        if (!canScroll) {
             return false;
         }
         boolean intercepted = super.onInterceptTouchEvent(swapXY(event));
@@ -64,7 +59,7 @@ public class CustomVerticalViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (swipeLocked) {
+        if (!canScroll) {
             return false;
         }
         return super.onTouchEvent(swapXY(event));

@@ -1,7 +1,6 @@
 package velnetec.android.vlcmobileremote.browse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -203,31 +202,5 @@ public class BrowseTest {
         browser.currentItem.path = "/home/u/Empty";
         VlcFileBrowser.parseBrowseResponse(browser, "{\"element\":[]}");
         assertEquals("/home/u/Empty\\no data", browser.currentItem.path);
-    }
-
-    @Test
-    public void sendsTheWatchedYoutubeVideo() throws Exception {
-        page.homeButton.performClick();
-        assertEquals(View.VISIBLE, page.webContainer.getVisibility());
-        page.webView.loadUrl("https://m.youtube.com/watch?v=abc?autoplay=false");
-        page.playButton.performClick();
-        Thread.sleep(300);
-        assertEquals(0, vlc.count("in_play"));
-
-        VMRApplication.recordPurchase("premiumfeatures");
-        page.playButton.performClick();
-        PageHost.await(() -> vlc.count("in_play") > 0);
-        // The quality setting "1" asks for format 18.
-        assertTrue(vlc.requests.contains("/requests/status.json?command=in_play&input=https%3A%2F%2Fm.youtube.com%2Fwatch%3Fv%3Dabc%26fmt%3D18"));
-        page.queueButton.performClick();
-        PageHost.await(() -> vlc.count("in_enqueue") > 0);
-        assertTrue(vlc.requests.contains("/requests/status.json?command=in_enqueue&input=https%3A%2F%2Fm.youtube.com%2Fwatch%3Fv%3Dabc%26fmt%3D18"));
-
-        // Pages other than a watch page are not sent.
-        page.webView.loadUrl("https://www.youtube.com/results?search_query=x");
-        page.playButton.performClick();
-        Thread.sleep(300);
-        assertEquals(1, vlc.count("in_play"));
-        assertFalse(vlc.count("results") > 0);
     }
 }

@@ -166,6 +166,9 @@ public class VlcRemoteTest {
     public void buttonsSendTheirVlcCommands() throws Exception {
         openRemote("secret");
         click(R.id.media_button_pause, "command=pl_pause");
+        // the extended controls open from the switch shown at start
+        vlcPage().getView().findViewById(R.id.switch_toolbars).performClick();
+        assertEquals(View.VISIBLE, vlcPage().altControls.getVisibility());
         click(R.id.media_button_stop, "command=pl_stop");
         click(R.id.media_button_next, "command=pl_next");
         click(R.id.fullscreen, "command=fullscreen");
@@ -184,6 +187,19 @@ public class VlcRemoteTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         idle(ms);
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void heldDelayButtonsStepTheirOwnDelay() throws Exception {
+        openRemote("secret");
+        vlcPage().getView().findViewById(R.id.switch_toolbars).performClick();
+        hold(R.id.audio_track_delay_increase, 50);
+        await(() -> peer.count("delay") > 0);
+        hold(R.id.subtitle_delay_decrease, 50);
+        await(() -> peer.count("subdelay") > 0);
+        assertTrue(peer.count("val=audiodelay-up") > 0);
+        assertTrue(peer.count("val=subdelay-down") > 0);
+        assertEquals(peer.count("delay"), peer.count("val=audiodelay-up") + peer.count("val=subdelay-down"));
     }
 
     @Test
@@ -214,6 +230,9 @@ public class VlcRemoteTest {
                 .putInt("max_vlc_volume_key", 50).commit();
         playing(126);
         openRemote("secret");
+        // the volume controls open from the other switch shown at start
+        vlcPage().getView().findViewById(R.id.switch_toolbars_alt).performClick();
+        assertEquals(View.VISIBLE, vlcPage().volumeControls.getVisibility());
         // 126 + 15 steps to 140, over the maximum 50 % (128)
         click(R.id.increase_volume_button, "command=volume&val=128");
         assertTrue(vlcPage().getView().findViewById(R.id.decrease_volume_button).performLongClick());
