@@ -12,7 +12,7 @@ import velnetec.android.vlcmobileremote.model.VlcPlaybackController;
 /**
  * The buttons of the status notification (actions "play", "close_app" and the button actions of
  * NotificationBuilder.buttonActions): each one sends its VLC command through the status
- * controller. The widget provider and the watch listener use the same commands.
+ * controller. The widget provider uses the same commands.
  */
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
 

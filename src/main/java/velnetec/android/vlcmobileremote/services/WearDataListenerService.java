@@ -3,18 +3,18 @@ package velnetec.android.vlcmobileremote.services;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.util.Log;
 
-import java.nio.charset.StandardCharsets;
+import app.tasks.MultiTaskRunnable;
+import app.wear.WearMessageTask;
+import app.wearclient.WearClient;
+import app.wearclient.WearMessage;
 
 /**
- * Listens to the watch: a message on WATCH_COMMAND_PATH carries a button action of the watch app
- * ("play", "next", "previous", "volumeup", ...), sent to VLC like the notification's buttons.
- * dataListener is registered with the data client next to the service.
+ * Listens to the watch: the Wear data layer starts it (see the manifest) for messages on
+ * /wearable_data. When created it registers itself and dataListener with the client
+ * (MultiTaskRunnable kind 19); each message it receives is handled by kind 20.
  */
-public class WearDataListenerService extends Service {
-    public static final String WATCH_COMMAND_PATH = "/wear_command";
-
+public class WearDataListenerService extends Service implements WearClient.MessageListener {
     public final Object dataListener = new Object() {
         @Override
         public String toString() {
@@ -22,18 +22,23 @@ public class WearDataListenerService extends Service {
         }
     };
 
+    private final WearMessageTask messageTask = new WearMessageTask();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        messageTask.service = this;
+        new MultiTaskRunnable(new WearClient(), 19, messageTask).run();
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
 
     /** One message from the watch. */
-    public void onMessageReceived(String path, byte[] data) {
-        if (!WATCH_COMMAND_PATH.equals(path) || data == null) {
-            return;
-        }
-        String action = new String(data, StandardCharsets.UTF_8).trim();
-        Log.d("Watch", "command " + action);
-        NotificationBroadcastReceiver.runAction(action);
+    @Override
+    public void onMessageReceived(WearMessage message) {
+        new MultiTaskRunnable(message, 20, messageTask).run();
     }
 }

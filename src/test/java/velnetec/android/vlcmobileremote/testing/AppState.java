@@ -63,7 +63,7 @@ public final class AppState extends ExternalResource {
             app.purchase.BillingManager.class, com.google.android.gms.internal.ads.oq.class, app.ui3.AdConnection.class,
             com.google.android.gms.internal.ads.h_2.class, app.billing.BillingConnection.class,
             com.google.android.gms.ads.rewarded.RewardedAd.class, com.google.android.gms.ads.AdView.class, i2.a_2.class, H3.f_2.class,
-            wear.WearClient.class,
+            wear.WearClient.class, app.wearclient.WearClient.class,
     };
     private static final Object[] SHARED = {PlaybackSettings.DEFAULT, MediaState.INSTANCE, ServerState.instance, RemoteController.INSTANCE};
 
