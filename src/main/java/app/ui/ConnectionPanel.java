@@ -50,7 +50,7 @@ public class ConnectionPanel extends PagerAdapter {
     public RelativeLayout autoConnectLayout;
     public CircleProgressBar autoConnectProgress;
     public Spinner modeSpinner;
-    /** Help panel state: expanded, an animation running, and the arrow that toggled it. */
+    /** Help image zoom (PanelToggleListener): zoomed in, an animation running, and the image zoomed. */
     public boolean expanded = false;
     public boolean animating = false;
     public ImageView activeArrow;
@@ -103,6 +103,13 @@ public class ConnectionPanel extends PagerAdapter {
         View page = LayoutInflater.from(context).inflate(R.layout.setupwizardpager_item, container, false);
         ((TextView) page.findViewById(R.id.sw_title)).setText(context.getResources().getStringArray(R.array.sw_titles)[position]);
         ((TextView) page.findViewById(R.id.sw_message)).setText(messages()[position]);
+        // The page's help image: a tap zooms it in over the page and the next tap back out.
+        ImageView helpImage = page.findViewById(R.id.sw_help_image);
+        android.content.res.TypedArray helpImages = context.getResources().obtainTypedArray(R.array.sw_help_images);
+        helpImage.setImageResource(helpImages.getResourceId(position, 0));
+        helpImages.recycle();
+        helpImage.setOnClickListener(new PanelToggleListener(this, helpImage, page.findViewById(R.id.sw_content_layout),
+                page.findViewById(R.id.sw_help_image_enlarged_layout), page.findViewById(R.id.close_animate)));
         if (position == 0) {
             page.findViewById(R.id.sw_spinner_layout).setVisibility(View.VISIBLE);
             Spinner spinner = page.findViewById(R.id.os_select_spinner);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,5 +31,12 @@ public class MainActivityTest {
         ServerListFragment list = (ServerListFragment) activity.getFragmentManager().findFragmentById(R.id.container);
         assertNotNull(list);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.server_list_empty).getVisibility());
+
+        // The drawer lists the programs; the last one is for paying or rewarded users only.
+        ListView entries = activity.findViewById(R.id.drawer_list_view);
+        assertEquals(View.VISIBLE, entries.getVisibility());
+        String[] labels = activity.getResources().getStringArray(R.array.app_labels);
+        assertEquals(labels.length - 1, entries.getCount());
+        assertEquals(labels[0], ((TextView) entries.getAdapter().getView(0, null, entries).findViewById(R.id.label)).getText().toString());
     }
 }

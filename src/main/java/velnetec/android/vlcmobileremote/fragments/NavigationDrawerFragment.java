@@ -36,6 +36,11 @@ public class NavigationDrawerFragment extends Fragment {
             startActivity(new android.content.Intent(getActivity(), velnetec.android.vlcmobileremote.InfoActivity.class));
             drawerLayout.closeDrawer(drawerView);
         });
+        // The list of the remote's programs (IconMenuAdapter); an entry's tap only closes the
+        // drawer, the hosts' item callback holds nothing more.
+        android.widget.ListView list = view.findViewById(R.id.drawer_list_view);
+        list.setAdapter(new app.ui.IconMenuAdapter((app.support.ActivityContext) getActivity()));
+        list.setOnItemClickListener((parent, item, position, id) -> drawerLayout.closeDrawer(drawerView));
         return view;
     }
 

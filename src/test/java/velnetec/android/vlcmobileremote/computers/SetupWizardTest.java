@@ -62,6 +62,18 @@ public class SetupWizardTest {
         idle(0);
         assertTrue(text(wizard, R.id.sw_message).contains("--http-password"));
 
+        // A tap zooms the page's help image in over the page, the next one back out.
+        View help = current(wizard).findViewById(R.id.sw_help_image);
+        assertEquals(View.VISIBLE, help.getVisibility());
+        help.performClick();
+        idle(1100);
+        assertEquals(View.VISIBLE, current(wizard).findViewById(R.id.close_animate).getVisibility());
+        assertEquals(View.INVISIBLE, current(wizard).findViewById(R.id.sw_content_layout).getVisibility());
+        help.performClick();
+        idle(1100);
+        assertEquals(View.GONE, current(wizard).findViewById(R.id.sw_help_image_enlarged_layout).getVisibility());
+        assertEquals(View.VISIBLE, current(wizard).findViewById(R.id.sw_content_layout).getVisibility());
+
         // The last page connects by hand; its address check refuses a bad address.
         wizard.pager.setCurrentItem(3, false);
         idle(0);
