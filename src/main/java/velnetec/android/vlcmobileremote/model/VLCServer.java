@@ -150,14 +150,18 @@ public class VLCServer implements Serializable {
         }
     }
 
-    /** The same computer: the same MAC address when both know one, else the same address and port. */
+    /**
+     * The same computer: the same MAC address when either knows one (a computer found by discovery
+     * is never one saved by its address, as the server list shows them), else the same address
+     * and port.
+     */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof VLCServer)) return false;
         VLCServer other = (VLCServer) o;
-        if (macAddress != null && other.macAddress != null && !macAddress.isEmpty() && !other.macAddress.isEmpty()) {
-            return macAddress.equalsIgnoreCase(other.macAddress);
+        if ((macAddress != null && !macAddress.isEmpty()) || (other.macAddress != null && !other.macAddress.isEmpty())) {
+            return macAddress != null && macAddress.equalsIgnoreCase(other.macAddress);
         }
         return eq(ipAddress, other.ipAddress) && eq(vlcPort, other.vlcPort);
     }

@@ -34,7 +34,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.remote.RemoteController;
-import remote.PlaybackSettings;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
@@ -244,6 +243,7 @@ public class CompanionScreensTest {
         idle(1200);
         touch(switchWindow, MotionEvent.ACTION_UP, 1, 1);
         assertTrue(received("/requests/keyboard/command?key=alt_mouse_down"));
+        assertTrue(received("/requests/keyboard/command?key=alt_mouse_up"));
         assertTrue(waitFor(() -> count("key=tab") >= 3));
         long tabs = count("key=tab");
         idle(1000);
@@ -251,16 +251,18 @@ public class CompanionScreensTest {
         switchWindow.performClick();
         assertTrue(waitFor(() -> count("key=switch_window") == 2));
         assertEquals(tabs, count("key=tab"));
+        page.findViewById(R.id.remote_mouse_button).performClick();
+        assertTrue(received("/requests/keyboard/command?key=remote_mouse"));
     }
 
     @Test
     public void startsVlcOnThePc() throws Exception {
-        // the Netflix page hides the VLC page; VLC is not polled (not running on the PC) when the
-        // VLC entry brings the VLC page back into view: the app asks the PC to start VLC
-        openProgram(5);
-        assertTrue(screen.pagerFragment.isHidden());
-        PlaybackSettings.DEFAULT.disconnect();
-        openProgram(4);
+        // VLC does not answer (its port is closed): with the VLC page in view, the app asks the PC
+        // to start VLC, on opening the screen and again when the screen is left and opened again
+        assertTrue(received("/requests/vlc/command?key=start_vlc"));
+        activity.pause().stop().destroy();
+        lines.clear();
+        activity = Robolectric.buildActivity(RemoteControlActivity.class).setup();
         assertTrue(received("/requests/vlc/command?key=start_vlc"));
     }
 }

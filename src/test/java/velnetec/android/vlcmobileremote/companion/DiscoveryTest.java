@@ -129,6 +129,9 @@ public class DiscoveryTest {
         assertEquals("Study PC", saved.getName());
         assertEquals(String.valueOf(server.tcp.getLocalPort()), saved.vmrTCPServerPort);
         assertEquals("pw", saved.VMRServerPassword);
+        // the computer saved by its address is another row and stays saved
+        assertEquals(2, ((List) VMRApplication.serverStore.first).size());
+        assertEquals("Computer 1", ((VLCServer) ((List) VMRApplication.serverStore.first).get(1)).getName());
     }
 
     @Test
