@@ -11,8 +11,6 @@ public class f_2 {
     public static final q_2 c = new q_2("ReviewService");
     /** Set only by a test: the review info the Play Store answers with. */
     public static a_2 testReviewInfo;
-    /** How many review services (one per requestInAppReview) were asked for, for a test to read. */
-    public static int requests;
 
     public final I3.h_2 a;
     public final String b;
@@ -20,6 +18,5 @@ public class f_2 {
     public f_2(Context context) {
         this.b = context.getPackageName();
         this.a = testReviewInfo != null ? new I3.h_2() : null;
-        requests++;
     }
 }

@@ -1,12 +1,14 @@
 package review;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.core.ReviewLauncher;
 
 /**
- * Kind 9: the remote screen's review prompt for premium users: the screen (context) and the
- * review flow (launcher) it is shown through.
+ * Kind 9: a screen's review prompt (the remote screen's for premium users, the launcher's
+ * MainActivity.controller on its review turn): the screen (context) and the review flow (launcher)
+ * it is shown through.
  */
 public final class ReviewPrompter {
     public final int kind;
@@ -17,5 +19,10 @@ public final class ReviewPrompter {
         this.kind = kind;
         this.context = context;
         this.launcher = new ReviewLauncher(context);
+    }
+
+    /** Shows the review flow on the screen, once the store has offered a review. */
+    public void refresh() {
+        ((ReviewLauncher) launcher).launch((Activity) context);
     }
 }

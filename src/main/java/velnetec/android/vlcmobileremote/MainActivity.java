@@ -11,6 +11,8 @@ import app.ui.ContextMenuOpener;
 import app.ui2.FragmentInteractionListener;
 import app.ui2.ServerListFragment;
 import app.ui3.ThemedActivity;
+import com.google.android.gms.internal.ads.oq;
+import review.ReviewPrompter;
 
 import velnetec.android.vlcmobileremote.fragments.NavigationDrawerFragment;
 
@@ -30,10 +32,15 @@ public class MainActivity extends ThemedActivity implements FragmentInteractionL
     public boolean exitAdShown;
     /** A media path to open once the remote screen is connected, or null. */
     public static String pendingMediaPath;
+    /** The review prompt, shown on the server list's review turn (ActionRunnable kind 14). */
+    public ReviewPrompter controller;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The store's purchases are asked for at start, as the remote screen does.
+        oq.i(getApplicationContext());
+        controller = new ReviewPrompter(this, 9);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -270,7 +270,7 @@ public final class ActionRunnable implements Runnable {
                 break;
 
             case 14:
-                new MultiRoleHolder((MainActivity) this.target).requestInAppReview();
+                ((MainActivity) this.target).controller.refresh();
                 break;
 
             case 15:

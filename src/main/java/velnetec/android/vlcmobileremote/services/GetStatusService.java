@@ -11,6 +11,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import com.google.android.gms.internal.ads.oq;
+
 import app.ads.LogHelper;
 import app.background.WearDataSender;
 import app.remote2.NotificationBuilder;
@@ -92,6 +94,8 @@ public class GetStatusService extends Service {
         if (VMRApplication.settings == null) {
             VMRApplication.initHolders(context);
         }
+        // Started without a screen (a widget): the store's purchases are asked for here.
+        oq.i(context);
         if (notificationBuilder == null) {
             notificationBuilder = new NotificationBuilder(context);
         }

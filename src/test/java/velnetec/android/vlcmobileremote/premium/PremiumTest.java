@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.BillingConnection;
@@ -108,7 +109,7 @@ public class PremiumTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    static void ownedByTheStore(String productId) throws Exception {
+    public static void ownedByTheStore(String productId) throws Exception {
         JSONObject json = new JSONObject().put("productId", productId).put("purchaseState", 0)
                 .put("purchaseToken", "token-" + productId).put("acknowledged", true);
         BillingConnection.testPurchases.put("inapp", Arrays.asList(new Purchase(json)));
@@ -124,6 +125,15 @@ public class PremiumTest {
         idle(100);
         RecyclerView list = buy.findViewById(R.id.paid_features_list);
         assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ownerStartingTheLauncherGetsThePurchasesScreenFromTheDrawer() throws Exception {
+        ownedByTheStore("premiumfeatures");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(VMRApplication::isPremium);
+        main.findViewById(R.id.buy_button).performClick();
+        assertEquals(PurchasesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -217,17 +227,18 @@ public class PremiumTest {
 
     @Test
     public void reviewPromptsGoThroughTheStoreStandIn() throws Exception {
-        H3.f_2.requests = 0;
         H3.f_2.testReviewInfo = new H3.b_2(null, false);
+        ownedByTheStore("premiumfeatures");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt(xp.LAUNCH_COUNT_KEY, 15).commit();
-        // every fifth start the launcher asks the store for a review
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // every fifth start the launcher asks the store for a review and shows it on the server
+        // list's next refresh (here: back to the launcher) once the store has answered
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
-        assertTrue(H3.f_2.requests > 0);
+        launcher.pause().resume();
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
 
         // a premium user pausing VLC on every third start gets the store's review dialog
-        ownedByTheStore("premiumfeatures");
         RemoteControlActivity remote = remoteScreen(R.id.menu_remote);
         await(VMRApplication::isPremium);
         assertTrue(VMRApplication.isPremium());

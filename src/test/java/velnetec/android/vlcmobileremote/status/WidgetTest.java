@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.model.VMRAppWidgetProvider;
+import velnetec.android.vlcmobileremote.premium.PremiumTest;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
@@ -85,5 +86,19 @@ public class WidgetTest {
         assertEquals(1, peer.count("command=pl_next"));
         assertEquals(1, peer.count("command=pl_previous"));
         assertEquals(1, peer.count("command=seek&val=106")); // 100 + the 6 s interval
+    }
+
+    @Test
+    public void ownersWidgetShowsTheTitleWithNoScreenOpen() throws Exception {
+        PremiumTest.ownedByTheStore("premiumfeatures");
+        peer = VlcConnection.playingPeer();
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int home = widgets.createWidget(VMRAppWidgetProvider.class, R.layout.widget_home);
+        VlcConnection.click(widgets.getViewFor(home), R.id.widget_play_pause);
+        service = Robolectric.buildService(GetStatusService.class, shadowOf((android.app.Application) app).getNextStartedService());
+        service.create().startCommand(0, 1);
+        VlcConnection.waitUntil(() -> "Movie".equals(title(widgets.getViewFor(home))));
+        assertEquals("Movie", title(widgets.getViewFor(home)));
     }
 }
