@@ -75,6 +75,18 @@ public class PageHost extends ActivityContext implements BrowseContextMenuListen
         idle();
     }
 
+    /** Taps the first saved computer in the launcher's list; the intent of the screen it starts. */
+    public static android.content.Intent tapFirstComputer(velnetec.android.vlcmobileremote.MainActivity main) {
+        RecyclerView list = main.findViewById(velnetec.android.vlcmobileremote.R.id.my_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     /** A long press on a list row (held past the long-press time). */
     public static void longPress(RecyclerView list, View row) {
         long t = SystemClock.uptimeMillis();

@@ -66,14 +66,7 @@ public class RemoteScreenPagesTest {
         // Tap the saved computer in the launcher, open the remote screen it starts.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PageHost.idle();
-        RecyclerView computers = main.findViewById(R.id.my_recycler_view);
-        computers.measure(0, 0);
-        computers.layout(0, 0, 1000, 2000);
-        long t = SystemClock.uptimeMillis();
-        computers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        computers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
-        PageHost.idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = PageHost.tapFirstComputer(main);
         screen = Robolectric.buildActivity(RemoteControlActivity.class, next).setup().get();
         PageHost.await(() -> screen.statusBar != null);
         // the program tab closes the PC input pane over the VLC page

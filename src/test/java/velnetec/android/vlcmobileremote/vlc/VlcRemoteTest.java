@@ -98,14 +98,7 @@ public class VlcRemoteTest {
     void openRemote(String savedPassword) throws Exception {
         saveComputer(savedPassword);
         MainActivity main = open(MainActivity.class, null);
-        RecyclerView list = main.findViewById(R.id.my_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
-        idle(500);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = velnetec.android.vlcmobileremote.browse.PageHost.tapFirstComputer(main);
         assertEquals(RemoteControlActivity.class.getName(), next.getComponent().getClassName());
         screen = open(RemoteControlActivity.class, next);
         await(() -> screen.statusBar != null);
