@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -49,6 +50,7 @@ public class RemoteScreenPagesTest {
     VlcPeer vlc;
     RemoteControlActivity screen;
     ViewPager pager;
+    final List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     @Before
     public void openRemoteScreen() throws Exception {
@@ -64,10 +66,10 @@ public class RemoteScreenPagesTest {
         store.saveServers();
 
         // Tap the saved computer in the launcher, open the remote screen it starts.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         PageHost.idle();
         Intent next = PageHost.tapFirstComputer(main);
-        screen = Robolectric.buildActivity(RemoteControlActivity.class, next).setup().get();
+        screen = open(Robolectric.buildActivity(RemoteControlActivity.class, next));
         PageHost.await(() -> screen.statusBar != null);
         // the program tab closes the PC input pane over the VLC page
         screen.findViewById(R.id.menu_tools).performClick();
@@ -76,8 +78,17 @@ public class RemoteScreenPagesTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    <T extends android.app.Activity> T open(ActivityController<T> controller) {
+        opened.add(controller.setup());
+        return controller.get();
+    }
+
     @After
     public void close() {
+        // later tests (other areas) must not find these screens started and listening
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
         PlaybackSettings.DEFAULT.disconnect();
         PlaylistFragment2.togglePlayback(false);
         vlc.close();
