@@ -45,10 +45,11 @@ public class CallPauseTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
         service = Robolectric.buildService(GetStatusService.class, new Intent(app, GetStatusService.class).putExtra("StartService", true));
         service.create().startCommand(0, 1);
-        VlcConnection.waitUntil(() -> CallStateListener.pausedForCall);
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        // the listener marks itself before it registers (on the status thread): the call comes once both are done
+        VlcConnection.waitUntil(() -> CallStateListener.pausedForCall && shadowOf(telephony).getListener() != null);
         assertTrue("listening for calls while VLC plays", CallStateListener.pausedForCall);
 
-        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
         VlcConnection.waitUntil(() -> peer.count("pl_forcepause") > 0 && peer.count("command=volume&val=26") > 0
                 && peer.count("command=volume&val=245") > 0);
