@@ -3,25 +3,19 @@ package request;
 import android.util.Base64;
 import android.util.Log;
 
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-import app.ads.TaggedHolder;
-import app.core.HttpResponse;
-import velnetec.android.vlcmobileremote.model.ConnectionListener;
 import velnetec.android.vlcmobileremote.model.TcpClient;
 
 /**
- * Sends one HTTP GET to VLC's web interface for the client (once its connection is open), with
- * Basic auth (empty user, the VLC password), e.g. "requests/status.json?command=pl_pause". VLC 3
- * answers every request with "Connection: close", so each request goes on a connection of its
- * own. The reply of a status or playlist request (isCommand false) reaches the client's listener
- * the way the client's own reading loop passes it on (TaggedHolder, onConnected once, onMessage);
- * the reply to a command is dropped, as the client drops replies it does not wait for. A request
- * that waits for a reply arms the client's read timeout until the reply is in.
+ * The writing half of a client's link to VLC's web interface: writes one HTTP GET on the client's
+ * open connection (once it is open), with Basic auth (empty user, the VLC password), e.g.
+ * "requests/status.json?command=pl_pause". VLC 3 keeps an HTTP/1.1 connection open between
+ * requests (one left idle for 10 s is closed), so polls and commands all travel on the link that
+ * the client's own loop reads. A status or playlist request (isCommand false) marks the client as
+ * expecting a reply and arms the client's read timeout; the client hands that reply to its
+ * listener and drops the replies to commands.
  */
 public class RequestRunnable implements Runnable {
     /** Read timeout of a request that waits for a reply. */
@@ -42,55 +36,25 @@ public class RequestRunnable implements Runnable {
     @Override
     public void run() {
         TcpClient c = this.client;
-        if (c == null || c.writer == null) {
+        OutputStream out = c == null ? null : c.writer;
+        if (out == null) {
             return;
         }
         String password = c.path == null ? "" : c.path;
         String auth = new String(Base64.encode((":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         String request = "GET /" + this.path + " HTTP/1.1\r\n"
                 + "Host: " + c.host + ":" + c.port + "\r\n"
-                + "Authorization: Basic " + auth + "\r\n"
-                + "Connection: close\r\n\r\n";
-        if (!this.isCommand) {
-            c.mainHandler.removeCallbacks(c.timeoutTask);
-            c.mainHandler.postDelayed(c.timeoutTask, TIMEOUT_MS);
-        }
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(c.host, c.port), 2000);
-            socket.setSoTimeout((int) TIMEOUT_MS);
-            OutputStream out = socket.getOutputStream();
-            out.write(request.getBytes(StandardCharsets.ISO_8859_1));
-            out.flush();
-            InputStream in = socket.getInputStream();
-            byte[] chunk = new byte[8192];
-            StringBuilder buffer = new StringBuilder();
-            HttpResponse response = null;
-            int read;
-            while ((read = in.read(chunk)) != -1) {
-                buffer.append(new String(chunk, 0, read, StandardCharsets.ISO_8859_1));
-                try {
-                    TaggedHolder parser = new TaggedHolder(10);
-                    parser.parseHttpResponse(buffer.toString());
-                    HttpResponse candidate = parser.buildResponse();
-                    if (candidate.body.length() >= candidate.contentLength) {
-                        response = candidate;
-                        break;
-                    }
-                } catch (Exception incomplete) {
-                    // headers not complete yet
+                + "Authorization: Basic " + auth + "\r\n\r\n";
+        try {
+            // requests from several threads share the link: one whole request at a time
+            synchronized (out) {
+                if (!this.isCommand) {
+                    c.expectingResponse = true;
+                    c.mainHandler.removeCallbacks(c.timeoutTask);
+                    c.mainHandler.postDelayed(c.timeoutTask, TIMEOUT_MS);
                 }
-            }
-            if (this.isCommand) {
-                return;
-            }
-            c.mainHandler.removeCallbacks(c.timeoutTask);
-            ConnectionListener listener = c.listener;
-            if (response != null && listener != null && !c.closed) {
-                if (!c.connected) {
-                    c.connected = true;
-                    listener.onConnected();
-                }
-                listener.onMessage(TaggedHolder.decodeBody(response));
+                out.write(request.getBytes(StandardCharsets.ISO_8859_1));
+                out.flush();
             }
         } catch (Exception e) {
             Log.d("HttpClientForVLC", "send failed: " + this.path);

@@ -8,8 +8,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -17,12 +19,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A small HTTP peer that answers as VLC's HTTP interface does, on a free port of 127.0.0.1: Basic
  * auth with an empty user and the password (401 otherwise), and the JSON bodies a test sets per
  * path (requests/status.json, requests/playlist.json, requests/browse.json, art). Every request
- * (path and query) is kept for the test to read.
+ * (path and query) is kept for the test to read, with the connection (client port) it came on.
  */
 public final class VlcPeer implements AutoCloseable {
     public final HttpServer server;
     public final String password;
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    public final List<Integer> links = new CopyOnWriteArrayList<>();
     public final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     public VlcPeer(String password) throws IOException {
@@ -44,6 +47,17 @@ public final class VlcPeer implements AutoCloseable {
         return requests.stream().filter(r -> r.contains(text)).count();
     }
 
+    /** The connections that carried the requests whose path and query contain the text. */
+    public Set<Integer> links(String text) {
+        Set<Integer> used = new HashSet<>();
+        for (int i = 0; i < requests.size(); i++) {
+            if (requests.get(i).contains(text)) {
+                used.add(links.get(i));
+            }
+        }
+        return used;
+    }
+
     void handle(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
         String path = exchange.getRequestURI().getPath();
@@ -53,6 +67,7 @@ public final class VlcPeer implements AutoCloseable {
             exchange.close();
             return;
         }
+        links.add(exchange.getRemoteAddress().getPort());
         requests.add(query == null ? path : path + "?" + query);
         String body = bodies.get(path);
         byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);

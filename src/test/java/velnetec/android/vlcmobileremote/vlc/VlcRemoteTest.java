@@ -136,6 +136,12 @@ public class VlcRemoteTest {
         // job 9: the first status loads the browse page's first listing (and starts the playlist)
         await(() -> peer.count("/requests/browse.json") > 0 && peer.count("/requests/playlist.json") > 0);
         assertTrue(peer.requests.contains("/requests/browse.json?uri=file%3A%2F%2F%2F"));
+        // the polls keep one link each to VLC
+        long polls = peer.count("/requests/status.json");
+        idle(3000);
+        await(() -> peer.count("/requests/status.json") > polls + 2 && peer.count("/requests/playlist.json") > 2);
+        assertEquals(1, peer.links("/requests/status.json").size());
+        assertEquals(1, peer.links("/requests/playlist.json").size());
     }
 
     @Test
@@ -153,6 +159,11 @@ public class VlcRemoteTest {
         // the new title fetches the cover art
         await(() -> peer.count("/art") > 0);
         assertEquals(1, peer.count("/art"));
+        // later polls on the same link show the next track
+        peer.bodies.put("/requests/status.json", String.format(PLAYING, 256).replace("Big Buck Bunny", "Sintel"));
+        idle(1000);
+        await(() -> "Sintel".equals(vlcPage().titleText.getText().toString()));
+        assertEquals(1, peer.links("/requests/status.json").size());
     }
 
     @Test
@@ -167,6 +178,8 @@ public class VlcRemoteTest {
         click(R.id.fullscreen, "command=fullscreen");
         click(R.id.toggle_aspect_ratio, "command=key&val=aspect-ratio");
         click(R.id.dvd_nav_up, "command=key&val=nav-up");
+        // the commands travel on the status polls' link
+        assertEquals(1, peer.links("/requests/status.json").size());
         // job 12: the gesture button opens the gesture screen
         vlcPage().getView().findViewById(R.id.media_button_gesture).performClick();
         assertEquals(velnetec.android.vlcmobileremote.GestureControlActivity.class.getName(),
