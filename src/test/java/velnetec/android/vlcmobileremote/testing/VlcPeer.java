@@ -47,11 +47,11 @@ public final class VlcPeer implements AutoCloseable {
         return requests.stream().filter(r -> r.contains(text)).count();
     }
 
-    /** The connections that carried the requests whose path and query contain the text. */
-    public Set<Integer> links(String text) {
+    /** The connections that carried the requests whose path and query are the text. */
+    public Set<Integer> links(String request) {
         Set<Integer> used = new HashSet<>();
         for (int i = 0; i < requests.size(); i++) {
-            if (requests.get(i).contains(text)) {
+            if (requests.get(i).equals(request)) {
                 used.add(links.get(i));
             }
         }

@@ -140,8 +140,8 @@ public class VlcRemoteTest {
         long polls = peer.count("/requests/status.json");
         idle(3000);
         await(() -> peer.count("/requests/status.json") > polls + 2 && peer.count("/requests/playlist.json") > 2);
-        assertEquals(1, peer.links("/requests/status.json").size());
-        assertEquals(1, peer.links("/requests/playlist.json").size());
+        assertEquals(1, peer.links("/requests/status.json?").size());
+        assertEquals(1, peer.links("/requests/playlist.json?").size());
     }
 
     @Test
@@ -163,7 +163,7 @@ public class VlcRemoteTest {
         peer.bodies.put("/requests/status.json", String.format(PLAYING, 256).replace("Big Buck Bunny", "Sintel"));
         idle(1000);
         await(() -> "Sintel".equals(vlcPage().titleText.getText().toString()));
-        assertEquals(1, peer.links("/requests/status.json").size());
+        assertEquals(1, peer.links("/requests/status.json?").size());
     }
 
     @Test
@@ -178,8 +178,13 @@ public class VlcRemoteTest {
         click(R.id.fullscreen, "command=fullscreen");
         click(R.id.toggle_aspect_ratio, "command=key&val=aspect-ratio");
         click(R.id.dvd_nav_up, "command=key&val=nav-up");
-        // the commands travel on the status polls' link
-        assertEquals(1, peer.links("/requests/status.json").size());
+        // a command arrives on a connection of its own, apart from the status polls' one link
+        java.util.Set<Integer> polls = peer.links("/requests/status.json?");
+        assertEquals(1, polls.size());
+        java.util.Set<Integer> commands = peer.links("/requests/status.json?command=pl_pause");
+        commands.addAll(peer.links("/requests/status.json?command=pl_next"));
+        assertEquals(2, commands.size());
+        assertTrue(java.util.Collections.disjoint(commands, polls));
         // job 12: the gesture button opens the gesture screen
         vlcPage().getView().findViewById(R.id.media_button_gesture).performClick();
         assertEquals(velnetec.android.vlcmobileremote.GestureControlActivity.class.getName(),
