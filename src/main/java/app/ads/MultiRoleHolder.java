@@ -232,15 +232,15 @@ public final class MultiRoleHolder implements Action, InstanceFactory, o2_2, Cal
          case 28: {
             this.second = context;
             this.first = new ArrayList<>();
-            try {
-               FileInputStream stream = context.openFileInput("vlcdata.xml");
-               new ObjectInputStream(stream).readObject();
+            try (FileInputStream stream = context.openFileInput("vlcdata.xml");
+                  ObjectInputStream input = new ObjectInputStream(stream)) {
+               input.readObject();
             } catch (Exception e) {
             }
             Object stored;
-            try {
-               FileInputStream stream = context.openFileInput("vlcdata.xml");
-               stored = new ObjectInputStream(stream).readObject();
+            try (FileInputStream stream = context.openFileInput("vlcdata.xml");
+                  ObjectInputStream input = new ObjectInputStream(stream)) {
+               stored = input.readObject();
             } catch (Exception e) {
                stored = null;
             }
@@ -822,11 +822,10 @@ public final class MultiRoleHolder implements Action, InstanceFactory, o2_2, Cal
       try {
          Context context = (Context)this.second;
          List servers = (List)this.first;
-         FileOutputStream stream = context.openFileOutput("vlcdata.xml", 0);
-         ObjectOutputStream output = new ObjectOutputStream(stream);
-         output.writeObject(servers);
-         output.close();
-         stream.close();
+         try (FileOutputStream stream = context.openFileOutput("vlcdata.xml", 0);
+               ObjectOutputStream output = new ObjectOutputStream(stream)) {
+            output.writeObject(servers);
+         }
       } catch (IOException e) {
          e.printStackTrace();
       }
