@@ -31,8 +31,8 @@ public final class RemoteControlTask implements Runnable {
                 try {
                     RemoteController rc = RemoteController.INSTANCE;
                     String ipAdd = ActiveServer.currentServer.getIpAddress();
-                    // A null or non-numeric port makes parseInt throw. The catch swallows this and
-                    // init is never reached.
+                    // A null or non-numeric port makes parseInt throw. The catch then shows the
+                    // connection error and init is never reached.
                     int port = Integer.parseInt(ActiveServer.currentServer.vmrTCPServerPort);
                     String password = ActiveServer.currentServer.VMRServerPassword;
                     String vmrVer = ActiveServer.currentServer.vmrVersion;
@@ -47,7 +47,8 @@ public final class RemoteControlTask implements Runnable {
                             || !a.pagerFragment.I()) {
                         a.swipeRefresh.setRefreshing(true);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    a.showConnectionError();
                 }
                 break;
             }
