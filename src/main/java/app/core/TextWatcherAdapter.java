@@ -23,8 +23,8 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (count > 0) {
-            input.sendText(s.subSequence(start, start + count));
+        if (count > before) {
+            input.sendText(s.subSequence(start + before, start + count));
         }
     }
 
