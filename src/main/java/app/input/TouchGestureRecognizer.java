@@ -89,6 +89,7 @@ public final class TouchGestureRecognizer implements View.OnTouchListener {
             break;
          case 1:
             this.multiTouch = false;
+            this.tripleTouch = false;
             this.moved = false;
             this.lastX = 0.0F;
             this.lastY = 0.0F;
