@@ -42,6 +42,7 @@ public final class DiscoveryServer {
 		}
 		running = true;
 		if (executor != null) {
+			executor.shutdownNow();
 			executor = null;
  		}
  		thread = null;
@@ -53,6 +54,7 @@ public final class DiscoveryServer {
 		for (StatusListener l : (ArrayList<StatusListener>) hub.currentServer) {
 			// the listeners have no work left for this event
 		}
+		handler.removeCallbacks(pollTask);
 		handler.post(pollTask);
 	}
 
