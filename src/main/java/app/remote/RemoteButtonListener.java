@@ -1,5 +1,7 @@
 package app.remote;
 
+import app.runnable.TaskRunnable;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -22,7 +24,7 @@ public final class RemoteButtonListener implements View.OnClickListener {
 
 			String password = controller.password;
 			String appAuthenticationKey = "\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\"";
-			String data = "{" + appAuthenticationKey + ", \"password\":\"" + password + '\"' + ',' +
+			String data = "{" + appAuthenticationKey + ", \"password\":\"" + TaskRunnable.jsonStringContent(password) + '\"' + ',' +
 					"\"sentTime\":\"" + System.currentTimeMillis() + '\"' + ',' +
 					"\"request\":\"/requests/system/command?key=" + request + "\"}\n";
 			controller.send(data);
@@ -46,7 +48,7 @@ public final class RemoteButtonListener implements View.OnClickListener {
 
 					String password = controller.password;
 					String appAuthenticationKey = "\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\"";
-					String data = "{" + appAuthenticationKey + ", \"password\":\"" + password + '\"' + ',' +
+					String data = "{" + appAuthenticationKey + ", \"password\":\"" + TaskRunnable.jsonStringContent(password) + '\"' + ',' +
 							"\"sentTime\":\"" + System.currentTimeMillis() + '\"' + ',' +
 							"\"request\":\"/requests/keyboard/command?key=" + request + "\"}\n";
 					controller.send(data);

@@ -668,7 +668,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    private static String jsonStringContent(Object value) {
+    public static String jsonStringContent(Object value) {
         String quoted = JSONObject.quote(String.valueOf(value));
         return quoted.substring(1, quoted.length() - 1);
     }
