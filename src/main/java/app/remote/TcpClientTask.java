@@ -53,6 +53,7 @@ public final class TcpClientTask extends AsyncTask {
 							while (true) {
 								int read = connection.reader.read(chars);
 								if (read == -1) {
+									connection.running = false;
 									break;
 								}
 								connection.handler.removeCallbacks(connection.timeoutTask);
