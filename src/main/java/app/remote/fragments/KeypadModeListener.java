@@ -62,7 +62,7 @@ public final class KeypadModeListener implements ModeChangeListener {
             // Show an interstitial ad to users without ad-free access
             if (!VMRApplication.isAdFree()) {
                 // Needs both adState.a() and c() to be true. Ad-free users skip both checks.
-                if (VMRApplication.adState.a()) {
+                if (VMRApplication.adState != null && VMRApplication.adState.a()) {
                     if (h_2.b(fragment.getActivity()).c()) {
                         h_2.b(fragment.getActivity()).e();
                     }
