@@ -6,6 +6,7 @@ import velnetec.android.vlcmobileremote.VMRApplication;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,6 +191,7 @@ public class NumpadFragment extends BaseFragment implements View.OnClickListener
             String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
             controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + RemoteController.INSTANCE.password + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + str + "\"}\n");
         } catch (Exception e) {
+            Log.e("NumpadFragment", "Failed to send numpad text input", e);
         }
 
         // Reached whether or not send threw.
