@@ -115,10 +115,14 @@ public final class NotificationBuilder {
       try {
         duration = Double.parseDouble(LogHelper.duration);
         curTime = Double.parseDouble(LogHelper.position);
-        vol = Double.parseDouble(LogHelper.volume);
       } catch (NumberFormatException ignored) {
         duration = 10.0d;
         curTime = 0.0d;
+      }
+      try {
+        vol = Double.parseDouble(LogHelper.volume);
+      } catch (NumberFormatException ignored) {
+        vol = 10.0d;
       }
       // The casts drop fractions, e.g. 12.9 becomes 12.
       int duration_int = (int) duration;
