@@ -15,7 +15,7 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.isDetached() && fragment.isAdded()) {
+        if (fragment.isDetached()) {
             fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitAllowingStateLoss();
         }
     }
