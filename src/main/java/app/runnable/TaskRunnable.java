@@ -211,6 +211,16 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } catch (Exception ignored) {
+                    final MultiRoleHolder holder4 = (MultiRoleHolder) connectionRequest.listener;
+                    if (holder4 != null) {
+                        final CrashReportingHub crashReportingHub4 = (CrashReportingHub) holder4.tertiary;
+                        if (crashReportingHub4 != null) {
+                            for (final StatusListener statusListener4 : (java.util.ArrayList<StatusListener>) crashReportingHub4.currentServer) {
+                                statusListener4.onDestroyed();
+                            }
+                        }
+                    }
+                    Log.d("UDPClientAuthentication", "Server Not available");
                 } finally {
                     if (datagramSocket != null && !datagramSocket.isClosed()) {
                         datagramSocket.close();
