@@ -87,7 +87,15 @@ public final class ListenerRegistration implements CancellableListener, SuccessL
                         return;
                     }
                 }
-                this.executor.execute(() -> ((CancelListener) this.target).onCanceled());
+                this.executor.execute(() -> {
+                    CancelListener listener;
+                    synchronized (this.lock) {
+                        listener = (CancelListener) this.target;
+                    }
+                    if (listener != null) {
+                        listener.onCanceled();
+                    }
+                });
                 return;
             case 1:
                 synchronized (this.lock) {
