@@ -406,15 +406,18 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
     }
 
     /**
-     * While an action mode is open, any click toggles the clicked row. Otherwise reset clears all
+     * While an action mode is open, a row click toggles that row. Otherwise reset clears all
      * three mode flags, and each other header button sets exactly one of them. A row click plays
      * that item.
      */
     @Override
     public final void onClick(View view) {
         if (actionMode != null) {
-            int position = recyclerView.getChildAdapterPosition(view);
-            toggleSelection(position);
+            // A header button is no row of the list.
+            if (view.getId() == R.id.server_list_item) {
+                int position = recyclerView.getChildAdapterPosition(view);
+                toggleSelection(position);
+            }
         } else {
             switch(view.getId()) {
                 case R.id.p_reset:
