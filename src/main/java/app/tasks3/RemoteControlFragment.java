@@ -252,7 +252,7 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 			controller.pendingRequests.addListener(this.connectedListener);
 			controller.pendingRates.addListener(this.volumeStateListener2);
 			remote.ui.RemoteControlFragment fragment = ((RemoteControlActivity) requireHostActivity()).pagerFragment;
-			if (fragment.getView().getVisibility() == View.VISIBLE) {
+			if (fragment.getView() != null && fragment.getView().getVisibility() == View.VISIBLE) {
 				if (controller.active) {
 					boolean activityVisible = RemoteControlActivity.isActivityVisible;
 					controller.disconnect();
@@ -298,11 +298,15 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 		if (this.volumeSeekBar != null) {
 			this.maxVolume = (int) Math.round(((double) ((SharedPreferences) VMRApplication.settings.c).getInt("max_vlc_volume_key", 200)) * 2.56d);
 			this.volumeSeekBar.setMax(this.maxVolume);
-			int parseDouble = (int) Double.parseDouble(LogHelper.volume);
-			VlcPlaybackController controller = PlaybackSettings.DEFAULT;
-			// Clamp the player's volume to the configured maximum
-			if (controller.statusReceived && parseDouble > this.maxVolume) {
-				controller.setVolume(Integer.toString(this.maxVolume));
+			try {
+				int parseDouble = (int) Double.parseDouble(LogHelper.volume);
+				VlcPlaybackController controller = PlaybackSettings.DEFAULT;
+				// Clamp the player's volume to the configured maximum
+				if (controller.statusReceived && parseDouble > this.maxVolume) {
+					controller.setVolume(Integer.toString(this.maxVolume));
+				}
+			} catch (NumberFormatException e) {
+				Log.w("VLCMRemote", "Volume value is not a number", e);
 			}
 		}
 		if (VMRApplication.settings != null) {
