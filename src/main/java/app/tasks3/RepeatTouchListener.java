@@ -25,9 +25,12 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         if (owner.checkConnected()) {
                             owner.fastForwardButton.setPressed(true);
-                            // Each press gets a new Handler, and the task is posted with no delay.
+                            // A press reuses the Handler of a hold still running, else creates one,
+                            // and the task is posted with no delay.
                             // owner.handler is the same field the other hold buttons use.
-                            owner.handler = new Handler();
+                            if (owner.handler == null) {
+                                owner.handler = new Handler();
+                            }
                             owner.handler.postDelayed(owner.updateTimeTask, 0L);
                         }
                         } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
@@ -40,9 +43,11 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                             // is still unpressed.
                             if (owner.handler != null) {
                         owner.handler.removeCallbacks(owner.updateTimeTask);
+                                if (!owner.rewindButton.isPressed()) {
                                 owner.handler = null;
 
                         RemoteControlFragment.stopAds();
+                                }
                     }
                 }
                 return true;
@@ -51,7 +56,9 @@ public final class RepeatTouchListener implements View.OnTouchListener {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         if (owner.checkConnected()) {
                             owner.rewindButton.setPressed(true);
-                            owner.handler = new Handler();
+                            if (owner.handler == null) {
+                                owner.handler = new Handler();
+                            }
                             owner.handler.postDelayed(owner.updateTitleTask, 0L);
                         }
                     } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
@@ -61,9 +68,11 @@ public final class RepeatTouchListener implements View.OnTouchListener {
 
                         if (owner.handler != null) {
                             owner.handler.removeCallbacks(owner.updateTitleTask);
+                            if (!owner.fastForwardButton.isPressed()) {
                             owner.handler = null;
 
                             RemoteControlFragment.stopAds();
+                            }
                         }
                     }
 
