@@ -20,7 +20,9 @@ public final class UiThreadRunner implements TaskCallback {
         switch (this.kind) {
             case 0:
                 YoutubeFragment youtubeFragment = (YoutubeFragment) this.host;
-                youtubeFragment.getHostActivity().runOnUiThread(new ActionRunnable(28, this));
+                if (youtubeFragment.getHostActivity() != null) {
+                    youtubeFragment.getHostActivity().runOnUiThread(new ActionRunnable(28, this));
+                }
                 return;
             case 1:
                 YoutubeFragment youtubeFragment2 = (YoutubeFragment) this.host;
@@ -31,7 +33,9 @@ public final class UiThreadRunner implements TaskCallback {
                 return;
             default:
                 PlaylistFragment2 playlistFragment2 = (PlaylistFragment2) this.host;
-                playlistFragment2.getHostActivity().runOnUiThread(new TaskRunnable(0, this));
+                if (playlistFragment2.getHostActivity() != null) {
+                    playlistFragment2.getHostActivity().runOnUiThread(new TaskRunnable(0, this));
+                }
                 return;
         }
     }
