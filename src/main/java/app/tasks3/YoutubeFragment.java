@@ -669,14 +669,16 @@ public class YoutubeFragment extends AppFragment implements View.OnClickListener
                      }
                      	catch (Exception e)
                      	{
+                     		restoringScroll = false;
                      		break;
                      	}
                          break;
                         
 			case R.id.root :
 				showSearch();
-				// Root and refresh reset historyIndex to 0 and stop any pending scroll restore.
+				// Root and refresh reset historyIndex to 0, clear the history and stop any pending scroll restore.
 				historyIndex = 0;
+				history.clear();
 				restoringScroll = false;
 				ServerState.instance.browseRoot();
 					break;
@@ -684,6 +686,7 @@ public class YoutubeFragment extends AppFragment implements View.OnClickListener
 				{
 				showSearch();
 				historyIndex = 0;
+				history.clear();
 				restoringScroll = false;
 				VlcFileBrowser browser = ServerState.instance;
 				browser.requestUrl(ActiveServer.browseUrl + browser.rootUri);
@@ -808,8 +811,8 @@ public class YoutubeFragment extends AppFragment implements View.OnClickListener
 				
 				 VlcFileBrowser browser = ServerState.instance;
 				 String rootUri = ActiveServer.currentServer.getRootUri();
-				 // rootUri != "" compares references, so only a null rootUri is reliably skipped.
-				 if (rootUri != null && rootUri != "") {
+				 // A null or empty rootUri is skipped.
+				 if (rootUri != null && !rootUri.isEmpty()) {
 					 browser.rootUri = rootUri;
 				 }
 				 
