@@ -142,7 +142,7 @@ public final class BrowseAdapter extends F_2 {
                 firstSortToggled=true;
             } else {
                 Collections.sort(items, new J.e_2(9));
-                firstSortToggled=true;
+                firstSortToggled=false;
             }
           } else if(byFileType) {
             if(!secondSortToggled) {

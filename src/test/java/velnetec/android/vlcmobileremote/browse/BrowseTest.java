@@ -175,6 +175,8 @@ public class BrowseTest {
         assertEquals(List.of("Videos", "b.mkv", "a.srt", "a b.MP3"), names());
         page.upButton.performLongClick();
         assertEquals(List.of("Videos", "a b.MP3", "a.srt", "b.mkv"), names());
+        page.upButton.performLongClick();
+        assertEquals(List.of("Videos", "b.mkv", "a.srt", "a b.MP3"), names());
         page.rootButton.performLongClick();
         assertEquals(List.of("Videos", "b.mkv", "a b.MP3", "a.srt"), names());
         page.refreshButton.performLongClick();
