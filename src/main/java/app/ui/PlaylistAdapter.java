@@ -55,7 +55,7 @@ public final class PlaylistAdapter extends F_2 {
         final PlaylistEntry item = (PlaylistEntry) items.get(position);
         // Recomputed on every bind, so it reflects the last row bound.
         expanded = position ==  expandedPosition;
-        holder.numberText.setText((position == 0 ? 1 : position) + ". " + item.title);
+        holder.numberText.setText((position + 1) + ". " + item.title);
         Spanned infoHtml = Html.fromHtml(item.description);
         holder.infoText.setText(infoHtml);
         Spanned spanned = Html.fromHtml(item.description);

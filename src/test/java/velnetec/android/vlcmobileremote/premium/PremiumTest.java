@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.Button;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -125,6 +126,12 @@ public class PremiumTest {
         idle(100);
         RecyclerView list = buy.findViewById(R.id.paid_features_list);
         assertEquals(10, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        // numbered from 1, one number a row
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.numberText)).getText().toString().startsWith("1. "));
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.numberText)).getText().toString().startsWith("2. "));
     }
 
     @Test
