@@ -55,10 +55,9 @@ public final class PlaylistViewHolder extends g0 implements View.OnClickListener
         if (v.getId() == R.id.playButton || v.getId() == R.id.deleteButton) {
             listener.get().onItemClick(c());
         } else {
-            // Tapping the row or the expand button collapses the row when it is the expanded one,
-            // or when expanded is set. expanded holds the value from the most recent bind.
+            // Tapping the row or the expand button collapses the row when it is the expanded one.
             // Otherwise this row becomes the expanded one.
-            if (adapter.expandedPosition == c() || adapter.expanded) {
+            if (adapter.expandedPosition == c()) {
                 adapter.expandedPosition = -1;
             } else {
                 adapter.expandedPosition = c();
