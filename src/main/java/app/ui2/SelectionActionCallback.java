@@ -142,9 +142,9 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                     // the first existing item is played, the rest are queued
                     boolean playedFirst = false;
                     for (int i3 = 0; i3 < sparseBooleanArray3.size(); i3++) {
-                        Log.d(Integer.toString(sparseBooleanArray3.keyAt(i3)), youtubeFragment.adapter.getItem(sparseBooleanArray3.keyAt(i3)).name);
                         BrowseItem item3 = youtubeFragment.adapter.getItem(sparseBooleanArray3.keyAt(i3));
                         if (item3 != null) {
+                            Log.d(Integer.toString(sparseBooleanArray3.keyAt(i3)), item3.name);
                             int indexOf2 = youtubeFragment.adapter.items.indexOf(item3);
                             if (!playedFirst) {
                                 str2 = youtubeFragment.adapter.getItem(indexOf2).name;
