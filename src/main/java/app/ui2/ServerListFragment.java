@@ -330,6 +330,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
             ((TextView) bar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             bar.show();
             this.serverAdapter.d();
+            updateEmptyState();
             return true;
         }
         return super.onContextItemSelected(item);
