@@ -227,7 +227,11 @@ public final class VD implements Runnable {
         List<InetAddress> addresses = new ArrayList<>();
         try {
             if (VMRApplication.serverStore != null) {
-                for (Object saved : (List) VMRApplication.serverStore.first) {
+                List<Object> savedServers;
+                synchronized (VMRApplication.serverStore) {
+                    savedServers = new ArrayList<Object>((List) VMRApplication.serverStore.first);
+                }
+                for (Object saved : savedServers) {
                     String ip = ((VLCServer) saved).getIpAddress();
                     try {
                         if (ip != null && !ip.isEmpty()) addresses.add(InetAddress.getByName(ip));
