@@ -7,7 +7,7 @@ public final class PublicationLazy implements Lazy, Serializable {
     // The field name "A" is looked up by the updater.
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(PublicationLazy.class, Object.class, "A");
 
-    public volatile Object A;
+    public volatile Object A = Uninitialized.VALUE;
     public volatile functions.Provider initializer;
 
     @Override
