@@ -6,6 +6,7 @@ import velnetec.android.vlcmobileremote.model.ServerHolder;
 import velnetec.android.vlcmobileremote.model.VLCServer;
 
 import android.app.Activity;
+import android.util.Log;
 
 import events.EventHandler;
 
@@ -121,8 +122,8 @@ public final class ConnectionAction implements EventHandler {
 
     /**
      * The mode picks the branch: 2 handles a server that needs a password, 3 a newly found
-     * address, and any other mode a confirmed connection. Exceptions are swallowed in branches 2
-     * and default.
+     * address, and any other mode a confirmed connection. Exceptions are swallowed in branch 2
+     * and logged in the default branch.
      */
     public void retryConnect() {
         switch (this.mode) {
@@ -170,7 +171,7 @@ public final class ConnectionAction implements EventHandler {
                 return;
             default:
                 ConnectionManager connectionManager3 = this.controller;
-                if (connectionManager3.connecting) {
+                if (connectionManager3.connecting && connectionManager3.serverIndex > 0) {
                     try {
                         new VLCServer();
                         // the last tried saved server matched; update it with the found address
@@ -184,12 +185,13 @@ public final class ConnectionAction implements EventHandler {
                         VMRApplication.serverStore.addServer(savedServer);
                         VMRApplication.serverStore.saveServersToFile();
                         ActiveServer.setServer(VMRApplication.serverStore.findFlaggedServer(), 0);
-                        if (!connectionManager3.paused) {
-                            connectionManager3.connectedHandlers.notifyObservers();
-                        } else {
-                            connectionManager3.startStatusService();
-                        }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.w("ConnectionAction", "Could not update saved server", e);
+                    }
+                    if (!connectionManager3.paused) {
+                        connectionManager3.connectedHandlers.notifyObservers();
+                    } else {
+                        connectionManager3.startStatusService();
                     }
                 } else if (VMRApplication.serverStore != null) {
                     connectionManager3.connectToServer();
