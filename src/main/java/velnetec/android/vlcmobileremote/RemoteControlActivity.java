@@ -679,7 +679,7 @@ public class RemoteControlActivity extends ThemedActivity implements
                 || !pagerFragment.isShowing()) {
             String msg = getResources().getString(R.string.connection_failed_dialog_txt);
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-            swipeRefresh.setRefreshing(true);
+            swipeRefresh.setRefreshing(false);
 
             // The status bar is shown only between onStart and onStop, which maintain this flag.
             if (GetStatusService.isActivityStarted) {
