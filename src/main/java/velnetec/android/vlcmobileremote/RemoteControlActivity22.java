@@ -762,8 +762,8 @@ public class RemoteControlActivity22 extends CustomActionBarActivity implements 
             tempVolume = 0;
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 // Returning false while the input pane or program list is up lets the device
-                // change its own volume instead of VLC's. The volume-up branch checks only the
-                // input pane.
+                // change its own volume instead of VLC's. The volume-up branch checks the same
+                // panes.
                 if (inputControlsFragmentContainer.getVisibility() == View.VISIBLE)
                     return false;
                 if (compProgramsListFragmentContainer.getVisibility() == View.VISIBLE)
@@ -787,6 +787,8 @@ public class RemoteControlActivity22 extends CustomActionBarActivity implements 
                 }
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                 if (inputControlsFragmentContainer.getVisibility() == View.VISIBLE)
+                    return false;
+                if (compProgramsListFragmentContainer.getVisibility() == View.VISIBLE)
                     return false;
                 if (VMRApplication.SH.getDeviceVolumeButtonPreference()) {
                     if (isVolumeUpdated) {
@@ -1133,10 +1135,10 @@ public class RemoteControlActivity22 extends CustomActionBarActivity implements 
     }
 
     /**
-     * Builds the screen in three phases. onPreExecute creates the fragments and picks the fragment
-     * managers. doInBackground attaches the fragments to their containers. onPostExecute wires the
-     * drawer, ads, program clicks and the first tab selection. The fragments from the first phase
-     * are referenced by the later two, so the order must stay.
+     * Builds the screen on the main thread in two phases. onPreExecute creates the fragments and
+     * picks the fragment managers. onPostExecute attaches the fragments to their containers, then
+     * wires the drawer, ads, program clicks and the first tab selection. The fragments from the
+     * first phase are referenced by the second, so the order must stay.
      */
     public class InitialSetup extends AsyncTask<String, Integer, Long> {
         boolean hasAppSelected = false;
@@ -1161,15 +1163,15 @@ public class RemoteControlActivity22 extends CustomActionBarActivity implements 
 
         @Override
         protected Long doInBackground(String... str1) {
-            setupBottomNavigationBar();
-            setUpComputerListFragmentContainer();
-            setUpCompProgramFragmentContainer();
-            setUpInputControlFragmentContainer();
             return null;
         }
 
         @Override
         protected void onPostExecute(Long value) {
+            setupBottomNavigationBar();
+            setUpComputerListFragmentContainer();
+            setUpCompProgramFragmentContainer();
+            setUpInputControlFragmentContainer();
             setUpNavigationDrawer();
             setUpAdLayout();
 
