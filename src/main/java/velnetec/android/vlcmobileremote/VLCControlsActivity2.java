@@ -128,7 +128,6 @@ public class VLCControlsActivity2 extends CustomActionBarActivity implements Bro
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.inflateMenu(R.menu.controls);
         setSupportActionBar(toolbar);
-        mTitle = VLC.ConnectedVLCServer.vlcServer.getName();
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -137,6 +136,7 @@ public class VLCControlsActivity2 extends CustomActionBarActivity implements Bro
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         if(VLC.ConnectedVLCServer.vlcServer != null){
+            mTitle = VLC.ConnectedVLCServer.vlcServer.getName();
             // If setting the title throws, "Computer" is shown instead.
             try {
                 getSupportActionBar().setTitle(mTitle);
@@ -155,7 +155,8 @@ public class VLCControlsActivity2 extends CustomActionBarActivity implements Bro
     void setUpNavigationDrawer(){
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         mNavigationDrawerFragment = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_drawer);
-        mNavigationDrawerFragment.activityTitleOnDrawerClosed = VLC.ConnectedVLCServer.vlcServer.getName();
+        if(VLC.ConnectedVLCServer.vlcServer != null)
+            mNavigationDrawerFragment.activityTitleOnDrawerClosed = VLC.ConnectedVLCServer.vlcServer.getName();
         mNavigationDrawerFragment.setUp(R.id.navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout));
     }
 
