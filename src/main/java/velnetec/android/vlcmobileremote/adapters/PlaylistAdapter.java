@@ -38,15 +38,15 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	 * inserted or removed.
 	 */
 	SparseBooleanArray selectedItems;
-	private static Context context;
+	private Context context;
     public static int selectedItemPosition;
     SparseBooleanArray mSelectedItemsIds;
     static int position;
     /**
-     * Static, so the last adapter created sets the listener for every row, and the position chosen
-     * is shared by all adapters.
+     * Set from the context given to this adapter. The position chosen is static and shared by all
+     * adapters.
      */
-    static OnContextMenuItemClickListener mCMItemListener;
+    OnContextMenuItemClickListener mCMItemListener;
 	
 	/**
 	 * The context must implement OnContextMenuItemClickListener, or this throws
@@ -161,13 +161,20 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	}
 
 	public void addItem(PlaylistItem newItem, int position) {
+		boolean wasEmpty = pItems.isEmpty();
 		pItems.add(position, newItem);
 		notifyItemInserted(position);
+		if (wasEmpty && PlaylistHandler.isPlaylistShowing) {
+			notifyItemInserted(1);
+		}
 	}
 
 	public void removeData(int position) {
 		pItems.remove(position);
 		notifyItemRemoved(position);
+		if (pItems.isEmpty() && PlaylistHandler.isPlaylistShowing) {
+			notifyItemRemoved(0);
+		}
 	}
 	
 	public void clearItems() {
