@@ -25,16 +25,16 @@ import java.util.List;
  */
 public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     /**
-     * Static, so every instance uses the context of the last one constructed.
+     * The context this adapter was constructed with.
      */
-    private static Context context;
+    private Context context;
     SparseBooleanArray selectedItems;
     /**
      * Shared by all instances. Holds the row whose extras button was tapped last.
      */
     static int position;
     public static int selectedItemPosition = 0;
-    static OnContextMenuItemClickListener mCMItemListener;
+    OnContextMenuItemClickListener mCMItemListener;
     private List<PlaylistItem> pItems;
 
     public interface OnContextMenuItemClickListener{
@@ -90,8 +90,8 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             try {
                 ViewHolder hol = (ViewHolder) holder;
                 PlaylistItem pi = pItems.get(position);
-                hol.mTextView.setText(pItems.get(position).name);
-                hol.bindName(pItems.get(position).name);
+                hol.mTextView.setText(pi != null ? pi.name : null);
+                hol.bindName(pi != null ? pi.name : null);
                 hol.setPos(position);
 
                 // Only an item whose current field equals "current" gets the highlight. A null
