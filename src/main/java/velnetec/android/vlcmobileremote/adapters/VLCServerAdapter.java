@@ -20,8 +20,8 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Context, listener and last-clicked position are static, so each new adapter replaces them for
- * every instance, and the last one constructed receives all extras-button clicks.
+ * The last-clicked position is static, so it is shared by every instance; context and listener
+ * belong to each adapter.
  */
 public class VLCServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -29,10 +29,10 @@ public class VLCServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final List<VLCServer> vItems;
     // this is the list of selected items
     SparseBooleanArray selectedItems;
-    // a static Context used to resolve theme attributes for the item backgrounds
-    static Context context;
-    // a static OnContextMenuItemClickListener to relay clicks on the extras button
-    static OnContextMenuItemClickListener mCMItemListener;
+    // the Context used to resolve theme attributes for the item backgrounds
+    Context context;
+    // an OnContextMenuItemClickListener to relay clicks on the extras button
+    OnContextMenuItemClickListener mCMItemListener;
     static int position;
 
     private static final int TYPE_ITEM = 0;
@@ -284,7 +284,7 @@ public class VLCServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The position is stored before openCM is called, so the listener can read it
                     // through getPosition.
                     VLCServerAdapter.setPosition(pos);
-                    VLCServerAdapter.mCMItemListener.openCM(vw);
+                    mCMItemListener.openCM(vw);
                 }
             });
         }
@@ -334,8 +334,7 @@ public class VLCServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * Set the unselected background
          */
         public void setUnSelectedBackground() {
-            // The ripple drawable is resolved from the theme of the static context, so it follows
-            // the most recently constructed adapter's context.
+            // The ripple drawable is resolved from the theme of this adapter's context.
             TypedArray a = context.obtainStyledAttributes(new int[]{
                     R.attr.selectableItemBackground});
             // Falls back to 0 when the theme does not define the attribute.
