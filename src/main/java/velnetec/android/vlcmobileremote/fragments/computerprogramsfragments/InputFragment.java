@@ -55,6 +55,7 @@ public class InputFragment extends Fragment implements View.OnClickListener {
     GestureTypeListenerForMouseScroll gestureTypeListenerForMouseScroll;
 
     SoftKeypadInputHelper softKeypadInputHelper;
+    KeyboardUtils.SoftKeyboardToggleListener keyboardToggleListener;
     MouseSettingsDialog mouseSettingsDialog = new MouseSettingsDialog();
     boolean shouldDisableKeyPad = false;
     public InputFragment() {
@@ -204,7 +205,8 @@ public class InputFragment extends Fragment implements View.OnClickListener {
 
             // This listener is the only writer of isSoftKeypadVisible, which toggleKeyboard and
             // onPause read.
-            KeyboardUtils.addKeyboardToggleListener(getActivity(), getKeyBoardVisibilityListener());
+            keyboardToggleListener = getKeyBoardVisibilityListener();
+            KeyboardUtils.addKeyboardToggleListener(getActivity(), keyboardToggleListener);
 
             // shouldDisableKeyPad is read only here, once setup finishes. Changing it later does
             // not hide or show the buttons.
@@ -374,6 +376,15 @@ public class InputFragment extends Fragment implements View.OnClickListener {
         if (context instanceof CustomActionBarActivity) {
             mActivity = (CustomActionBarActivity) context;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardToggleListener != null) {
+            KeyboardUtils.removeKeyboardToggleListener(keyboardToggleListener);
+            keyboardToggleListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
