@@ -186,6 +186,7 @@ public class QuickActionsFragment extends FragmentWithMouseControls implements V
     public void onClick(View v) {
         if (!VMRApplication.isAdsRemoved() && v.getId() == R.id.close_window && RemoteScreenInterstitialHelper.getInstance(getActivity()).isAdLoaded()) {
             RemoteScreenInterstitialHelper.getInstance(getActivity()).showAd();
+            KeyboardInputHelper.GetInstance().onClick(v);
         } else if (v.getId() == R.id.switch_program) {
             KeyboardInputHelper.GetInstance().sendRequest("switch_window");
             return;
