@@ -391,9 +391,9 @@ public class BrowseFragment extends Fragment
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // Any navigation that reaches this overload loads the YouTube home page instead of the
-            // requested URL. Returning true keeps it inside this WebView.
-            view.loadUrl("https://www.youtube.com");
+            // Loads the requested URL in this WebView itself. Returning true keeps it inside this
+            // WebView.
+            view.loadUrl(request.getUrl().toString());
             super.shouldOverrideUrlLoading(view, request);
             return true;
         }
@@ -958,6 +958,7 @@ public class BrowseFragment extends Fragment
                 case R.id.browse_home:
                     collapseSearchView();
                     foldersOpened = 0;
+                    openedFoldersPositions.clear();
                     isUpPressed = false;
                     VLCBrowseHelper.GetInstance().goToHome();
                     //always collapse search view while navigating
@@ -966,6 +967,7 @@ public class BrowseFragment extends Fragment
                 case R.id.browse_drives:
                     collapseSearchView();
                     foldersOpened = 0;
+                    openedFoldersPositions.clear();
                     isUpPressed = false;
                     VLCBrowseHelper.GetInstance().goToDrives();
                     //always collapse search view while navigating
@@ -1315,6 +1317,9 @@ public class BrowseFragment extends Fragment
         public void update() {
             // Clears the list and shows the spinner as soon as a request is sent; the response
             // listener hides it again.
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().runOnUiThread(
                     new Runnable() {
                         public void run() {
