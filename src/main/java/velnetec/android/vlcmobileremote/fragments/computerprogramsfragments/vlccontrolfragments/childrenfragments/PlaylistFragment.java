@@ -402,7 +402,7 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
     public boolean onContextItemSelected(MenuItem item) {
 
         int idx = item.getItemId();
-        // The adapter position is used as an index into VPH.pItems.
+        // The adapter position is used as an index into the shown adapter items.
         int position = adapter.getPosition();
 
         if (idx == R.id.remove_from_playlist) {
@@ -412,7 +412,7 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
                 if (RemoteScreenInterstitialHelper.getInstance(getActivity()).isAdLoaded()) {
                     RemoteScreenInterstitialHelper.getInstance(getActivity()).showAd();
                 }
-            PlaylistItem playlistItem = VPH.pItems.get(position);
+            PlaylistItem playlistItem = adapter.getItem(position);
             VPH.deletePlayListItem(playlistItem.id);
 
             Snackbar snackbar = Snackbar
@@ -423,11 +423,11 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
             return true;
 
         } else if (idx == R.id.open_containing_folder) {
-            String uri = VPH.pItems.get(position).uri;
+            String uri = adapter.getItem(position).uri;
             // BrowseFragment reads this static field after gotoPreviousFragment. Navigation
             // happens only while resumed, because onPause clears the listeners.
             BrowseFragment.playListItem2Go = uri;
-            Log.d(VPH.pItems.get(position).uri, BrowseFragment.playListItem2Go);
+            Log.d(uri, BrowseFragment.playListItem2Go);
             try {
                 BrowseFragment.playListItem2Go = URLDecoder.decode(BrowseFragment.playListItem2Go, "UTF-8");
 
@@ -518,8 +518,8 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
                     break;
 
             }
-        else {
-            // During multiple selection, any click toggles the clicked view's layout position.
+        else if (view.getId() == R.id.list_item_layout) {
+            // During multiple selection, a click on a list row toggles that row's layout position.
             toggleSelection(playlistItemRecyclerView.getChildLayoutPosition(view));
         }
 
@@ -614,9 +614,9 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
 
                         destroyMultipleSelection();
 
-                        // The adapter position is used as an index into VPH.pItems. The item is
-                        // read before deletion so its name can appear in the snackbar.
-                        PlaylistItem playlistItem = VPH.pItems.get(position);
+                        // The adapter position is used as an index into the shown adapter items.
+                        // The item is read before deletion so its name can appear in the snackbar.
+                        PlaylistItem playlistItem = adapter.getItem(position);
                         VPH.deletePlayListItem(playlistItem.id);
 
                         Snackbar snackbar = Snackbar
@@ -700,6 +700,9 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
     class PlaylistListener implements Listener {
         @Override
         public void update() {
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -745,8 +748,8 @@ public class PlaylistFragment extends Fragment implements RecyclerView.OnItemTou
                                 PlaylistItem item1 = adapter.getItem(selected.keyAt(i));
                                 if (item1 != null) {
                                     int pos = adapter.getItemPosition(item1);
-                                    Log.d(VPH.pItems.get(pos).name, Integer.toString(pos));
-                                    VPH.deletePlayListItem(VPH.pItems.get(pos).id);
+                                    Log.d(item1.name, Integer.toString(pos));
+                                    VPH.deletePlayListItem(item1.id);
                                 }
                             }
                             Snackbar snackbar = Snackbar
