@@ -26,7 +26,7 @@ public abstract class BrowseHandler_VLCHost extends VLCDownloadDataHandler {
     int counter =0;
     protected final String drivesPath;
     protected boolean isEndOfBackButtonPath;
-    boolean isBusy;
+    volatile boolean isBusy;
     protected String defaultpath="uri=file%3A%2F%2F%2F";
     public Initiator requestSent = new Initiator();
     public Initiator responseRecieved = new Initiator();
@@ -68,10 +68,12 @@ public abstract class BrowseHandler_VLCHost extends VLCDownloadDataHandler {
             @Override
             public void run() {
 
-                if(isBusy)
-                    return;
+                synchronized (BrowseHandler_VLCHost.this) {
+                    if(isBusy)
+                        return;
 
-                isBusy =true;
+                    isBusy =true;
+                }
 
                 requestSent.update();
                 new Thread(new Runnable() {
@@ -81,6 +83,7 @@ public abstract class BrowseHandler_VLCHost extends VLCDownloadDataHandler {
                         // The list is emptied before the download, so a listener reading it during
                         // a request sees no items.
                         bItems.clear();
+                        boolean retry = false;
                         try {
                             Log.d(DEBUG_TAG, url);
                             String JSon = downloadData(url);
@@ -94,13 +97,15 @@ public abstract class BrowseHandler_VLCHost extends VLCDownloadDataHandler {
                             // non-null.
                             counter++;
                             if (counter < 2)
-                                getData(url);
+                                retry = true;
                         }
                         finally {
 
                             Log.d(DEBUG_TAG,"Fragment");
                             responseRecieved.update();
                             isBusy =false;
+                            if (retry)
+                                getData(url);
 
                         }
                     }
@@ -198,7 +203,8 @@ public abstract class BrowseHandler_VLCHost extends VLCDownloadDataHandler {
                 {
                     // The up path comes from the first kept entry, taken before sorting, with its
                     // last segment cut off. For example, "/home/u/a.mp3" becomes "/home/u".
-                    currentPathItem = bItems.get(0);
+                    currentPathItem = new BrowseItem();
+                    currentPathItem.path = bItems.get(0).path;
                     Log.d("UpPath",currentPathItem.path);
 
                     String slash=null;
