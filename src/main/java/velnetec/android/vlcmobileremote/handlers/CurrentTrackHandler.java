@@ -7,6 +7,8 @@ import velnetec.android.vlcmobileremote.model.VLC;
 import android.os.Handler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -70,6 +72,7 @@ public abstract class CurrentTrackHandler extends VLCCurrentTrackDownloadDataHan
 				// download data
 				String url = VLC.ConnectedVLCServer.statusUrl;
 
+				isBusy = true;
 				CurrentTrackHandler.getData(url);
 			}
 
@@ -200,19 +203,12 @@ public abstract class CurrentTrackHandler extends VLCCurrentTrackDownloadDataHan
 	private static void readAndParseJSON(String in)
 	{
 		JSONObject reader, information;
-		DecimalFormat df = new DecimalFormat("#.#"); // to change playback rate to 1 decimal place
+		DecimalFormat df = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US)); // to change playback rate to 1 decimal place
 
 		if (isRemoteRunning)
 		{
 			try
 			{
-				isConnecting = false;
-				hasConnected = true;
-
-				// Reached only while the remote is running, so a response that arrives after a
-				// stop does not reset the failure count.
-				counter = 0; // if connected, set counter to zero
-
 
                 /*
 				 * Check if VLC version is at least 2.2
@@ -292,10 +288,18 @@ public abstract class CurrentTrackHandler extends VLCCurrentTrackDownloadDataHan
 					currentVLCVolume = CurrentTrack.volume;
 					shouldUpdateWear = true;
 				}
+
+				isConnecting = false;
+				hasConnected = true;
+
+				// Reached only while the remote is running, so a response that arrives after a
+				// stop does not reset the failure count.
+				counter = 0; // if connected, set counter to zero
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 
