@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -174,7 +176,7 @@ public abstract class CurrentTrackHandlerA  {
 
     private void readAndParseJSON(String in) {
 
-        DecimalFormat df = new DecimalFormat("#.#");
+        DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
 
         if(!isRemoteRunning)
             return;
