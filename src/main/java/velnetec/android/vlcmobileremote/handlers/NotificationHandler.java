@@ -214,11 +214,10 @@ public class NotificationHandler {
                     R.drawable.play_background_selector_extra);
         }
 
-		// From API 26 the art is set on every build. Below that it is set only after a fresh
-		// album-art download, since setNotificationImages clears hasAADownloaded.
+		// The art is set on every build, since each build creates fresh views.
 		if (Build.VERSION.SDK_INT >= 26) {
 	        setNotificationImages();
-		} else if (VLCCurrentTrackHelper.GetInstance().hasAADownloaded) {
+		} else {
             setNotificationImages();
         }
 
@@ -230,7 +229,7 @@ public class NotificationHandler {
         if (Build.VERSION.SDK_INT >= 31) {
             pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_ONE_SHOT);
+            pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         expandedView.setOnClickPendingIntent(
@@ -246,7 +245,7 @@ public class NotificationHandler {
 		if (Build.VERSION.SDK_INT >= 31) {
 			closeAppPendingIntent = PendingIntent.getBroadcast(context, 0, closeAppIntent, PendingIntent.FLAG_MUTABLE);
 		} else {
-			closeAppPendingIntent = PendingIntent.getBroadcast(context, 0, closeAppIntent, PendingIntent.FLAG_ONE_SHOT);
+			closeAppPendingIntent = PendingIntent.getBroadcast(context, 0, closeAppIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		// The close button exists only in the expanded layout, so the small view gets no handler
 		// for it.
@@ -362,7 +361,7 @@ public class NotificationHandler {
         if (Build.VERSION.SDK_INT >= 31) {
             pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_MUTABLE);
         } else {
-            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
         bigView.setOnClickPendingIntent(
                 R.id.notification_first_button,
@@ -436,7 +435,7 @@ public class NotificationHandler {
         if (Build.VERSION.SDK_INT >= 31) {
             pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_MUTABLE);
         } else {
-            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
         bigView.setOnClickPendingIntent(
                 R.id.notification_second_button,
@@ -468,7 +467,7 @@ public class NotificationHandler {
         if (Build.VERSION.SDK_INT >= 31) {
             pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_MUTABLE);
         } else {
-            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
         bigView.setOnClickPendingIntent(
                 R.id.notification_fourth_button,
@@ -500,7 +499,7 @@ public class NotificationHandler {
         if (Build.VERSION.SDK_INT >= 31) {
             pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_MUTABLE);
         } else {
-            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+            pending = PendingIntent.getBroadcast(context, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT);
         }
         bigView.setOnClickPendingIntent(
                 R.id.notification_fifth_button,
@@ -526,8 +525,7 @@ public class NotificationHandler {
 
     // Set Album Art to Image Views
     void setNotificationImages() {
-        // Clearing the flag means that, below API 26, later builds skip the art until another
-        // download sets it again.
+        // The flag is cleared once the current art has been applied.
         VLCCurrentTrackHelper.GetInstance().hasAADownloaded = false;
         if (CurrentTrack.currentTrackAA != null) {
             expandedView.setImageViewBitmap(R.id.notification_image,CurrentTrack.currentTrackAA);
