@@ -27,11 +27,12 @@ public class VLCUpdateHandler3 implements HttpClientForVLC.ConnectionListener {
                 "",
                 VLC.ConnectedVLCServer.vlcServer.getVLCPassword(),
                 this);
+        final HttpClientForVLC client = httpClientForVLC;
         Runnable r = new Runnable(){
 
             @Override
             public void run() {
-                httpClientForVLC.Connect();
+                client.Connect();
             }
         };
         new Thread(r).start();
