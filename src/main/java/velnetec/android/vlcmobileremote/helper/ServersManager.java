@@ -129,15 +129,15 @@ public class ServersManager implements DiscoverServers.DiscoverServersListeners,
     }
 
     /**
-     * Runs on a new thread, so the caller returns before the list is changed and the file written.
-     * Until then the server is missing from the storage list.
+     * The storage list is changed on the caller's thread. The file is written on a new thread, so
+     * the caller returns before it is saved.
      */
     void modifyStorage(final VLCServer tempServer, final int index) {
+        VMRApplication.strgHelper.setAsConnected(tempServer, index);
         new Thread(new Runnable() {
             @Override
             public void run() {
 
-                VMRApplication.strgHelper.setAsConnected(tempServer, index);
                 VMRApplication.strgHelper.savevlcServersToStorage();
             }
         }).start();
@@ -151,6 +151,7 @@ public class ServersManager implements DiscoverServers.DiscoverServersListeners,
         // Each storage index is found again with indexOf after earlier deletions, so removals
         // never shift the next target. Unstored servers give -1, and delete skips them.
         for (int i = checkedItemPositions.size() - 1; i >= 0; i--) {
+            if (!checkedItemPositions.valueAt(i)) continue;
             VLCServer tempVLCServer = serversToDisplay.get(checkedItemPositions.keyAt(i));
             if (tempVLCServer != null) {
 
@@ -229,7 +230,7 @@ public class ServersManager implements DiscoverServers.DiscoverServersListeners,
                         }
 
                         if ((!tempServer.tcp_server_port.isEmpty())
-                                && (tempVLCServer.vmrTCPServerPort == null || !tempVLCServer.vmrTCPServerPort.equals(tempServer.web_server_port))) {
+                                && (tempVLCServer.vmrTCPServerPort == null || !tempVLCServer.vmrTCPServerPort.equals(tempServer.tcp_server_port))) {
                             tempVLCServer.vmrTCPServerPort = tempServer.tcp_server_port;
                         }
 
