@@ -224,7 +224,8 @@ public class ServersManager1 implements DiscoverServers.DiscoverServersListeners
             int index = 0;
             try {
                 index = VMRApplication.strgHelper.vlcServers.indexOf(vlcServer);
-                VMRApplication.strgHelper.vlcServers.remove(index);
+                if (index >= 0)
+                    VMRApplication.strgHelper.vlcServers.remove(index);
             } catch (Exception ex) {
                 // Any failure while locating or removing the server falls back to index 0.
                 index = 0;
