@@ -53,7 +53,8 @@ public class VLCCurrentTrackHelper extends VLCCurrentTrackControls {
             if (hasResumeCompleted) {
                 hasResumeCompleted = false;
                 volumeAtIncomingCall = (int) Double.parseDouble(CurrentTrack.volume);
-                minReducebleVolumeVal = (int) (VMRApplication.SH.getDefaultVolumeValue() * 2.6);
+                currentVolumeVal = volumeAtIncomingCall;
+                minReducebleVolumeVal = Math.min((int) (VMRApplication.SH.getDefaultVolumeValue() * 2.6), volumeAtIncomingCall);
                 incOrDecValue = (volumeAtIncomingCall - minReducebleVolumeVal) / 20;
             }
 
