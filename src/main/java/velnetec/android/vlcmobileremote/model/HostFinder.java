@@ -51,11 +51,12 @@ public class HostFinder extends BackgroundWorker {
 
     /** Starts a scan of the subnet on a background thread. */
     public void startDiscovery(Context context) {
-        if (this.subnetPrefix == null && findHost(context) == null) {
+        if (findHost(context) == null) {
             scanHosts();
             return;
         }
         stopRequested = false;
+        retryCount = 0;
         final String prefix = this.subnetPrefix;
         this.thread = new Thread(new Runnable() {
             @Override
