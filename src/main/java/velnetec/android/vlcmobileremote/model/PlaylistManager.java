@@ -81,7 +81,8 @@ public abstract class PlaylistManager implements ConnectionListener {
                 handler.postDelayed(reconnectTask, 0);
             }
         }catch (Exception e){
-
+            e.printStackTrace();
+            disconnect();
         }
     }
     @Override
@@ -254,6 +255,7 @@ public abstract class PlaylistManager implements ConnectionListener {
                 }
                 handlingMessage=true;
                 String responseBody = message.body;
+                new JSONObject(responseBody);
                 if (libraryMode) {
                     parseMediaLibrary(responseBody);
                 } else if (upnpMode) {
