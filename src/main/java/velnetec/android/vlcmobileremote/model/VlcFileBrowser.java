@@ -194,7 +194,7 @@ public abstract class VlcFileBrowser {
             boolean hideNonMedia = vlcFileBrowser.hideNonMedia;
             // Parsed entries are appended to the shared items list; this method does not clear it.
             ArrayList<BrowseItem> browseItems = vlcFileBrowser.items;
-            if (!hideNonMedia) {
+            if (hideNonMedia) {
                 Iterator it = parsedItems.iterator();
                 while (it.hasNext()) {
                     BrowseItem browseItem = (BrowseItem) it.next();

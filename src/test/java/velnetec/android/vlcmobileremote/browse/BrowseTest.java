@@ -53,9 +53,9 @@ public class BrowseTest {
         vlc.bodies.put("/requests/browse.json", HOME);
         PageHost.connect(vlc);
         host = Robolectric.buildActivity(PageHost.class).setup().get();
-        // show_all_files_key is kept inverted (hideNonMedia false): the list keeps media files,
-        // folders and subtitles only.
-        PreferenceManager.getDefaultSharedPreferences(host).edit().putBoolean("show_all_files_key", true)
+        // show_all_files_key off (hideNonMedia true): the list keeps media files, folders and
+        // subtitles only.
+        PreferenceManager.getDefaultSharedPreferences(host).edit().putBoolean("show_all_files_key", false)
                 .putString("youtube_video_quality_chooser_key", "1").commit();
         page = new YoutubeFragment();
         host.show(page);
@@ -189,13 +189,13 @@ public class BrowseTest {
     @Test
     public void extensionFilterFollowsTheShowAllFilesSetting() {
         VlcFileBrowser browser = ServerState.instance;
-        browser.hideNonMedia = true;
+        browser.hideNonMedia = false;
         browser.items.clear();
         VlcFileBrowser.parseBrowseResponse(browser, HOME);
         assertEquals(5, browser.items.size());
         assertEquals("Videos", browser.items.get(0).name);
 
-        browser.hideNonMedia = false;
+        browser.hideNonMedia = true;
         browser.items.clear();
         VlcFileBrowser.parseBrowseResponse(browser, HOME);
         assertEquals(4, browser.items.size());

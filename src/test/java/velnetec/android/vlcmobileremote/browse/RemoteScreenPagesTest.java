@@ -115,7 +115,7 @@ public class RemoteScreenPagesTest {
         long before = vlc.count("browse.json");
         browse.rootButton.performClick();
         PageHost.await(() -> vlc.count("browse.json") > before && !ServerState.instance.loading);
-        assertEquals(4, browse.adapter.items.size());
+        assertEquals(5, browse.adapter.items.size()); // show_all_files_key is on by default
         VMRApplication.recordPurchase("premiumfeatures");
         RecyclerView list = browse.recyclerView;
         PageHost.tap(list, list.getChildAt(1));
