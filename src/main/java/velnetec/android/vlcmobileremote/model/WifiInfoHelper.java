@@ -42,6 +42,7 @@ public class WifiInfoHelper {
 
     public String readSubnetPrefix(Context context) {
         readIpAddress(context);
+        subnetPrefix = null;
         if (address != null)
             subnetPrefix = address.substring(0, address.lastIndexOf(".") + 1);
         return subnetPrefix;
@@ -88,7 +89,7 @@ public class WifiInfoHelper {
             d.show();
             ((TextView) d.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
-
+            Log.d("Exception", "showWifiDialog failed", e);
         }
 
     }
