@@ -63,6 +63,7 @@ GoogleApiClient.OnConnectionFailedListener {
 	BroadcastReceiver mReceiver;
 	IntentFilter filter;
 	GoogleApiClient google_api_client;
+	volatile Thread lastSendThread;
 
 	public static NotificationHandler NH;
 
@@ -88,8 +89,10 @@ GoogleApiClient.OnConnectionFailedListener {
 		mCallStateListener = new CallStateListener();
 		filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
-		mReceiver = new ScreenReceiver();
-		registerReceiver(mReceiver, filter);
+		if (mReceiver == null) {
+			mReceiver = new ScreenReceiver();
+			registerReceiver(mReceiver, filter);
+		}
 		
 		if (VMRApplication.SH == null)
 			VMRApplication.SH = new SettingsHelper(getApplicationContext());
@@ -164,8 +167,21 @@ GoogleApiClient.OnConnectionFailedListener {
 				VLCCurrentTrackHelper.stopRemote();
 
 			updateWidgets();
-			if(google_api_client != null && google_api_client.isConnected())
-				google_api_client.disconnect();
+			if(google_api_client != null && google_api_client.isConnected()) {
+				final Thread pendingSend = lastSendThread;
+				final GoogleApiClient client = google_api_client;
+				new Thread() {
+					public void run() {
+						try {
+							if (pendingSend != null)
+								pendingSend.join();
+						} catch (InterruptedException e) {
+						}
+						if (client.isConnected())
+							client.disconnect();
+					}
+				}.start();
+			}
 			Log.d(TAG, "Service Destroy");
 		} catch (Exception e) {
 			Log.d("Service Destroy", "Exception");
@@ -536,7 +552,9 @@ GoogleApiClient.OnConnectionFailedListener {
 		}
 
 		Log.d("data sent", "DataMap sent on phone : " + dataMap);
-		new SendDataToWear("/handheld_data", dataMap).start();
+		Thread sendThread = new SendDataToWear("/handheld_data", dataMap);
+		lastSendThread = sendThread;
+		sendThread.start();
 	}
 	
 	/**
