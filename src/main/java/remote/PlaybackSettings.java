@@ -84,7 +84,8 @@ public final class PlaybackSettings extends VlcPlaybackController {
         if (!((SharedPreferences) VMRApplication.preferenceStore.c).getBoolean("on_call_reduce_volume", true)) {
             sendCommand("command=pl_forceresume");
         } else {
-            this.volumeLevel = 0;
+            // The fade-in goes on from where the fade-out stopped.
+            this.volumeLevel = Wl.STEPS - this.volumeLevel;
             // Media that is already playing needs no resume, so only the flag is set.
             if (LogHelper.playbackState.equals("playing") && this.wasPlaying) {
                 this.resumeOnCallEnd = true;

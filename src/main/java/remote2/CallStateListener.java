@@ -98,7 +98,7 @@ public final class CallStateListener extends PhoneStateListener {
 							playback.resumeOnCallEnd = false;
 							playback.offset = (int)Double.parseDouble(LogHelper.volume);
 							// With the default setting of 10, this gives 26.
-							playback.retryCount2 = (int)((double)((SharedPreferences)VMRApplication.settings.c).getInt("on_call_reduce_volume_to_key", 10) * 2.6);
+							playback.retryCount2 = Math.min((int)((double)((SharedPreferences)VMRApplication.settings.c).getInt("on_call_reduce_volume_to_key", 10) * 2.6), playback.offset);
 							// Integer division, for example (256 - 26) / 20 = 11.
 							playback.seekPosition = (playback.offset - playback.retryCount2) / 20;
 						}

@@ -37,9 +37,8 @@ public class CallPauseTest {
         VlcConnection.reset(peer);
     }
 
-    @Test
-    public void incomingCallPausesAndCallEndResumes() throws Exception {
-        peer = VlcConnection.playingPeer();
+    /** Starts the status service on the peer and waits until it listens for calls. */
+    TelephonyManager listening() throws Exception {
         VMRApplication.recordPurchase("premiumfeatures");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
@@ -49,6 +48,13 @@ public class CallPauseTest {
         // the listener marks itself before it registers (on the status thread): the call comes once both are done
         VlcConnection.waitUntil(() -> CallStateListener.pausedForCall && shadowOf(telephony).getListener() != null);
         assertTrue("listening for calls while VLC plays", CallStateListener.pausedForCall);
+        return telephony;
+    }
+
+    @Test
+    public void incomingCallPausesAndCallEndResumes() throws Exception {
+        peer = VlcConnection.playingPeer();
+        TelephonyManager telephony = listening();
 
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
         VlcConnection.waitUntil(() -> peer.count("pl_forcepause") > 0 && peer.count("command=volume&val=26") > 0
@@ -66,6 +72,32 @@ public class CallPauseTest {
         // back 10 s from where it paused, resumed, and faded back to the volume before the call
         assertEquals(1, peer.count("command=seek&val=90"));
         assertEquals(1, peer.count("command=pl_forceresume"));
+        System.out.println("REQS " + peer.requests + " state=" + LogHelper.state + " vol=" + LogHelper.volume);
         assertEquals(1, peer.count("command=volume&val=256"));
+    }
+
+    @Test
+    public void theFadeKeepsAVolumeBelowTheCallVolume() throws Exception {
+        peer = VlcConnection.playingPeer();
+        peer.bodies.put("/requests/status.json", VlcConnection.PLAYING.replace("\"volume\":256", "\"volume\":20"));
+        TelephonyManager telephony = listening();
+        VlcConnection.waitUntil(() -> "20".equals(LogHelper.volume));
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
+        VlcConnection.waitUntil(() -> peer.count("pl_forcepause") > 0);
+        assertEquals(1, peer.count("command=pl_forcepause"));
+        // not raised to the call volume (26)
+        assertEquals(0, peer.count("command=volume&val=26"));
+    }
+
+    @Test
+    public void aCallThatEndsAtOnceBringsTheVolumeStraightBack() throws Exception {
+        peer = VlcConnection.playingPeer();
+        TelephonyManager telephony = listening();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        VlcConnection.waitUntil(() -> peer.count("command=volume&val=256") > 0);
+        assertEquals(1, peer.count("command=volume&val=256"));
+        // no dip to the call volume: the fade-in goes on from where the fade-out stopped
+        assertEquals(0, peer.count("command=volume&val=37"));
     }
 }
