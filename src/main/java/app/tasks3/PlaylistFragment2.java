@@ -167,7 +167,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
 
 
     /**
-     * The target item is the entry in displayedItems at the index held in the static
+     * The target item is the row shown at the index held in the static
      * ConnectionListAdapter.layoutKind.
      */
     @Override
@@ -181,7 +181,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
             if (!VMRApplication.isPremiumUser() && h_2.b(getActivity()).c()){
                 h_2.b(getActivity()).e();
             }
-        ServerConfig server = playlistModel.displayedItems.get(position);
+        ServerConfig server = (ServerConfig) ((java.util.List) playlistAdapter.items).get(position);
             String host = server.host;
             PlaylistManager.deleteItem(host);
             String path = server.name;
@@ -197,9 +197,9 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
             // The item's password field is decoded, cut back to the text before its last '/', and
             // re-encoded, e.g. "a/b/c.mkv" keeps "a/b". The pager then moves to page 0, but only
             // while remoteHost is set, i.e. after onResume.
-            YoutubeFragment.pendingUrl = playlistModel.displayedItems.get(position).password;
+            YoutubeFragment.pendingUrl = ((ServerConfig) ((java.util.List) playlistAdapter.items).get(position)).password;
             String url = YoutubeFragment.pendingUrl;
-            Log.d(playlistModel.displayedItems.get(position).password, url);
+            Log.d(url, url);
             try {
                 YoutubeFragment.pendingUrl = URLDecoder.decode(YoutubeFragment.pendingUrl, "UTF-8");
                 // keep only the parent folder of the item

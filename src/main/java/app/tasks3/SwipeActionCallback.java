@@ -139,7 +139,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                                 com.google.android.gms.internal.ads.h_2.b(playlistFragment2.getHostActivity()).e();
                             }
                             playlistFragment2.clearSelection();
-                            ServerConfig serverConfig = (ServerConfig) PlaylistFragment2.playlistModel.items.get(c2);
+                            ServerConfig serverConfig = (ServerConfig) ((ArrayList) playlistFragment2.playlistAdapter.items).get(c2);
                             PlaylistFragment2.playlistModel.getClass();
                             PlaylistManager.deleteItem(serverConfig.host);
                             MessageBar messageBar2 = MessageBar.create(playlistFragment2.emptyView, serverConfig.name + " " + playlistFragment2.getHostActivity().getResources().getString(2131886364));

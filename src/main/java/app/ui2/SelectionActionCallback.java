@@ -210,13 +210,9 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                                 Log.d(Integer.toString(i4), ((ServerConfig) ((ArrayList) playlistFragment.playlistAdapter.items).get(sparseBooleanArray4.keyAt(i4))).name);
                                 ServerConfig serverConfig = (ServerConfig) ((ArrayList) playlistFragment.playlistAdapter.items).get(sparseBooleanArray4.keyAt(i4));
                                 if (serverConfig != null) {
-                                    // The index found in the adapter's items is used directly into
-                                    // PlaylistFragment2.playlistModel.entries. The two lists must
-                                    // hold the same entries in the same order, or another entry's
-                                    // host is deleted.
                                     int indexOf3 = ((ArrayList) playlistFragment.playlistAdapter.items).indexOf(serverConfig);
-                                    Log.d(((ServerConfig) PlaylistFragment2.playlistModel.entries.get(indexOf3)).name, Integer.toString(indexOf3));
-                                    PlaylistManager.deleteItem(((ServerConfig) PlaylistFragment2.playlistModel.entries.get(indexOf3)).host);
+                                    Log.d(serverConfig.name, Integer.toString(indexOf3));
+                                    PlaylistManager.deleteItem(serverConfig.host);
                                 }
                             }
                             // The count is the number of selected positions, e.g. "2 " followed by

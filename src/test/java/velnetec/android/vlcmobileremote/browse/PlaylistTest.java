@@ -157,4 +157,29 @@ public class PlaylistTest {
         PageHost.await(() -> vlc.count("browse.json") > 0);
         assertTrue(vlc.requests.contains("/requests/browse.json?uri=file%3A%2F%2F%2Fv/"));
     }
+
+    @Test
+    public void aSearchedListActsOnTheRowsItShows() throws Exception {
+        VMRApplication.recordPurchase("premiumfeatures");
+        page.searchView.setQuery("TWO", false);
+        PageHost.idle();
+        assertEquals(List.of("two.mp3"), names());
+        row(0).findViewById(R.id.item_extras_button).performClick();
+        page.onContextItemSelected(new RoboMenuItem(R.id.playlist_save));
+        PageHost.await(() -> vlc.count("pl_delete") > 0);
+        assertEquals(1, vlc.count("pl_delete&id=5"));
+
+        new SwipeActionCallback(page).onSwiped(page.recyclerView.findViewHolderForAdapterPosition(0), 4);
+        PageHost.await(() -> vlc.count("pl_delete") > 1);
+        assertEquals(2, vlc.count("pl_delete&id=5"));
+
+        // In the selection, a header button leaves it as it is; "remove" deletes the shown row.
+        PageHost.longPress(page.recyclerView, row(0));
+        page.shuffleButton.performClick();
+        assertEquals(1, page.playlistAdapter.selectedItems.size());
+        page.itemTouchListener.onActionItemClicked(page.actionMode, new RoboMenuItem(R.id.action_remove));
+        PageHost.await(() -> vlc.count("pl_delete") > 2);
+        assertEquals(3, vlc.count("pl_delete&id=5"));
+        assertEquals(0, vlc.count("pl_delete&id=4"));
+    }
 }
