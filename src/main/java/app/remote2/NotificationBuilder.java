@@ -150,11 +150,8 @@ public final class NotificationBuilder {
       this.expandedView.setImageViewResource(2131296906, 2131231292);
       this.collapsedView.setImageViewResource(2131296906, 2131231292);
     }
-    // Below API 26 the art is drawn only after a fetch sets fetching. updateCoverArt clears that
-    // flag, so later builds there leave the layout's own image.
-    if (Build.VERSION.SDK_INT >= 26 || PlaybackSettings.DEFAULT.fetching) {
-      updateCoverArt();
-    }
+    // The art is set on every build, since each build creates fresh views.
+    updateCoverArt();
     // All broadcast intents use request code 0. They stay separate PendingIntents only because
     // their actions differ, so two slots set to the same action share one.
     Intent playIntent = new Intent(context, NotificationBroadcastReceiver.class);
@@ -164,13 +161,13 @@ public final class NotificationBuilder {
       this.expandedView.setOnClickPendingIntent(2131296906, playAction);
       this.collapsedView.setOnClickPendingIntent(2131296906, playAction);
     } else {
-      PendingIntent playAction = PendingIntent.getBroadcast(context, 0, playIntent, 1073741824);
+      PendingIntent playAction = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       this.expandedView.setOnClickPendingIntent(2131296906, playAction);
       this.collapsedView.setOnClickPendingIntent(2131296906, playAction);
     }
     Intent closeIntent = new Intent(context, NotificationBroadcastReceiver.class);
     closeIntent.setAction("close_app");
-    PendingIntent closeAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, closeIntent, 33554432) : PendingIntent.getBroadcast(context, 0, closeIntent, 1073741824);
+    PendingIntent closeAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, closeIntent, 33554432) : PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     this.expandedView.setOnClickPendingIntent(2131296897, closeAction);
     RemoteViews firstExpanded = this.expandedView;
     RemoteViews firstCollapsed = this.collapsedView;
@@ -183,7 +180,7 @@ public final class NotificationBuilder {
       firstExpanded.setOnClickPendingIntent(2131296899, firstAction);
       firstCollapsed.setOnClickPendingIntent(2131296899, firstAction);
     } else {
-      PendingIntent firstAction = PendingIntent.getBroadcast(context, 0, firstIntent, 1073741824);
+      PendingIntent firstAction = PendingIntent.getBroadcast(context, 0, firstIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       firstExpanded.setOnClickPendingIntent(2131296899, firstAction);
       firstCollapsed.setOnClickPendingIntent(2131296899, firstAction);
     }
@@ -214,7 +211,7 @@ public final class NotificationBuilder {
     int secondChoice = this.secondButton;
     Intent secondIntent = new Intent(context, NotificationBroadcastReceiver.class);
     secondIntent.setAction(buttonActions[secondChoice]);
-    PendingIntent secondAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, secondIntent, 33554432) : PendingIntent.getBroadcast(context, 0, secondIntent, 1073741824);
+    PendingIntent secondAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, secondIntent, 33554432) : PendingIntent.getBroadcast(context, 0, secondIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     secondExpanded.setOnClickPendingIntent(2131296905, secondAction);
     secondCollapsed.setOnClickPendingIntent(2131296905, secondAction);
     HashMap secondIcon = new HashMap();
@@ -239,7 +236,7 @@ public final class NotificationBuilder {
     int fourthChoice = this.fourthButton;
     Intent fourthIntent = new Intent(context, NotificationBroadcastReceiver.class);
     fourthIntent.setAction(buttonActions[fourthChoice]);
-    PendingIntent fourthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fourthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fourthIntent, 1073741824);
+    PendingIntent fourthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fourthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fourthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     fourthExpanded.setOnClickPendingIntent(2131296900, fourthAction);
     fourthCollapsed.setOnClickPendingIntent(2131296900, fourthAction);
     HashMap fourthIcon = new HashMap();
@@ -264,7 +261,7 @@ public final class NotificationBuilder {
     int fifthChoice = this.fifthButton;
     Intent fifthIntent = new Intent(context, NotificationBroadcastReceiver.class);
     fifthIntent.setAction(buttonActions[fifthChoice]);
-    PendingIntent fifthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fifthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fifthIntent, 1073741824);
+    PendingIntent fifthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fifthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fifthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     fifthExpanded.setOnClickPendingIntent(2131296898, fifthAction);
     fifthCollapsed.setOnClickPendingIntent(2131296898, fifthAction);
     HashMap fifthIcon = new HashMap();

@@ -322,13 +322,13 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             titleIntent.setAction("velnetec.android.vlcmobileremote.widgettitle");
             PendingIntent pendingTitleIntent;
             // From API 31 a PendingIntent needs an explicit mutability flag. Older releases get
-            // FLAG_ONE_SHOT instead.
+            // FLAG_UPDATE_CURRENT instead.
             if (Build.VERSION.SDK_INT >= 31) {
                 // All buttons use request code 0. Distinct actions keep their PendingIntents
                 // separate.
                 pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(2131297265, pendingTitleIntent);
 
@@ -339,7 +339,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             if (Build.VERSION.SDK_INT >= 31) {
                 pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(2131297263, pendingPlayIntent);
 
@@ -350,7 +350,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             if (Build.VERSION.SDK_INT >= 31) {
                 pendingNextIntent = PendingIntent.getBroadcast(context, 0, nextIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingNextIntent = PendingIntent.getBroadcast(context, 0, nextIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingNextIntent = PendingIntent.getBroadcast(context, 0, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(2131297262, pendingNextIntent);
 
@@ -361,7 +361,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             if (Build.VERSION.SDK_INT >= 31) {
                 pendingPreviousIntent = PendingIntent.getBroadcast(context, 0, previousIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingPreviousIntent = PendingIntent.getBroadcast(context, 0, previousIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingPreviousIntent = PendingIntent.getBroadcast(context, 0, previousIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(2131297264, pendingPreviousIntent);
 
@@ -372,7 +372,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             if (Build.VERSION.SDK_INT >= 31) {
                 pendingForwardIntent = PendingIntent.getBroadcast(context, 0, forwardIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingForwardIntent = PendingIntent.getBroadcast(context, 0, forwardIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingForwardIntent = PendingIntent.getBroadcast(context, 0, forwardIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(2131297259, pendingForwardIntent);
 
@@ -383,7 +383,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             if (Build.VERSION.SDK_INT >= 31) {
                 pendingRewindIntent = PendingIntent.getBroadcast(context, 0, rewindIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingRewindIntent = PendingIntent.getBroadcast(context, 0, rewindIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingRewindIntent = PendingIntent.getBroadcast(context, 0, rewindIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(2131297260, pendingRewindIntent);
 

@@ -103,12 +103,11 @@ public class WidgetUpdateHandler {
             titleIntent.setAction(VMRAppWidgetProvider.title);
             PendingIntent pendingTitleIntent;
             // From Android 12, a PendingIntent must state its mutability or creating it throws.
-            // Older versions use FLAG_ONE_SHOT, so each intent can be sent only once until the
-            // next update recreates it.
+            // Older versions use FLAG_UPDATE_CURRENT.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             mappWidgetView.setOnClickPendingIntent(R.id.widget_title_view, pendingTitleIntent);
 
@@ -120,7 +119,7 @@ public class WidgetUpdateHandler {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getBroadcast(context, 0, activationIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingIntent = PendingIntent.getBroadcast(context, 0, activationIntent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getBroadcast(context, 0, activationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             mappWidgetView.setOnClickPendingIntent(R.id.widget_play_pause, pendingIntent);
 
@@ -131,7 +130,7 @@ public class WidgetUpdateHandler {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 nextPendingIntent = PendingIntent.getBroadcast(context, 0, nextActivationIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                nextPendingIntent = PendingIntent.getBroadcast(context, 0, nextActivationIntent, PendingIntent.FLAG_ONE_SHOT);
+                nextPendingIntent = PendingIntent.getBroadcast(context, 0, nextActivationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             mappWidgetView.setOnClickPendingIntent(R.id.widget_next, nextPendingIntent);
 
@@ -142,7 +141,7 @@ public class WidgetUpdateHandler {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 prevPendingIntent = PendingIntent.getBroadcast(context, 0, prevbtnActivationIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                prevPendingIntent = PendingIntent.getBroadcast(context, 0, prevbtnActivationIntent, PendingIntent.FLAG_ONE_SHOT);
+                prevPendingIntent = PendingIntent.getBroadcast(context, 0, prevbtnActivationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             mappWidgetView.setOnClickPendingIntent(R.id.widget_previous, prevPendingIntent);
 
@@ -153,7 +152,7 @@ public class WidgetUpdateHandler {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 forwardPendingIntent = PendingIntent.getBroadcast(context, 0, farwardbtnActivationIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                forwardPendingIntent = PendingIntent.getBroadcast(context, 0, farwardbtnActivationIntent, PendingIntent.FLAG_ONE_SHOT);
+                forwardPendingIntent = PendingIntent.getBroadcast(context, 0, farwardbtnActivationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             mappWidgetView.setOnClickPendingIntent(R.id.widget_fast_forward, forwardPendingIntent);
 
@@ -164,7 +163,7 @@ public class WidgetUpdateHandler {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 rewindPendingIntent = PendingIntent.getBroadcast(context, 0, rewindbtnActivationIntent, PendingIntent.FLAG_MUTABLE);
             } else {
-                rewindPendingIntent = PendingIntent.getBroadcast(context, 0, rewindbtnActivationIntent, PendingIntent.FLAG_ONE_SHOT);
+                rewindPendingIntent = PendingIntent.getBroadcast(context, 0, rewindbtnActivationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             mappWidgetView.setOnClickPendingIntent(R.id.widget_fast_rewind, rewindPendingIntent);
 
