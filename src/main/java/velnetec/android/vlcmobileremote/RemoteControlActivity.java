@@ -388,8 +388,8 @@ public class RemoteControlActivity extends ThemedActivity implements
             return true;
 
         } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            // Volume down is left to the system while either the progress or the remote container
-            // is visible. Volume up below yields only to the progress container.
+            // Volume down and up are left to the system while either the progress or the remote
+            // container is visible.
             if (progressContainer.getVisibility() == View.VISIBLE
                     || remoteContainer.getVisibility() == View.VISIBLE) {
                 return false;
@@ -411,7 +411,8 @@ public class RemoteControlActivity extends ThemedActivity implements
                 return true;
             }
         } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            if (progressContainer.getVisibility() == View.VISIBLE) {
+            if (progressContainer.getVisibility() == View.VISIBLE
+                    || remoteContainer.getVisibility() == View.VISIBLE) {
                 return false;
             }
             if (((SharedPreferences) VMRApplication.appState.preferences)
