@@ -96,7 +96,7 @@ public class HostFinder extends BackgroundWorker {
         Set<String> ports = new LinkedHashSet<>();
         try {
             if (VMRApplication.serverStore != null) {
-                for (Object o : (List) VMRApplication.serverStore.first) {
+                for (Object o : new ArrayList<Object>((List) VMRApplication.serverStore.first)) {
                     String port = ((VLCServer) o).getPort();
                     if (port != null && !port.isEmpty()) {
                         ports.add(port);
