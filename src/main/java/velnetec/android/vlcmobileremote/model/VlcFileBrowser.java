@@ -233,7 +233,8 @@ public abstract class VlcFileBrowser {
             }
             if (browseItems.size() > 0) {
                 // The parent folder is derived from the path of the first entry
-                vlcFileBrowser.currentItem = browseItems.get(0);
+                vlcFileBrowser.currentItem = new BrowseItem();
+                vlcFileBrowser.currentItem.path = browseItems.get(0).path;
                 Log.d("UpPath", vlcFileBrowser.currentItem.path);
                 String separator = null;
                 // Backslash is tested first, so a path holding both kinds is split on backslashes.
