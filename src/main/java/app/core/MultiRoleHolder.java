@@ -807,7 +807,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
                 index = 0;
             }
             ActiveServer.setServer(server, index);
-            new Thread(new b0.a_2(index, 10, server)).start();
+            new b0.a_2(index, 10, server).run();
         } catch (Exception e) {
         }
     }
