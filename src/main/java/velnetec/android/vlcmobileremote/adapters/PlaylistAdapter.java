@@ -97,8 +97,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 				ViewHolder viewHolder = (ViewHolder) holder;
 				final PlaylistItem item = pItems.get(position);
 
-				viewHolder.mTextView.setText(pItems.get(position).name);
-				viewHolder.bindName(pItems.get(position).name);
+				viewHolder.mTextView.setText(item != null ? item.name : null);
+				viewHolder.bindName(item != null ? item.name : null);
 				viewHolder.setPos(position);
 
 				if (PlaylistHandler.isPlaylistShowing) {
