@@ -288,8 +288,8 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         ArrayList playlist = (ArrayList) this.items;
                         PlaylistItem item = (PlaylistItem) playlist.get(i);
                         View rowView = baseItemViewHolder.view;
-                        baseItemViewHolder.nameText.setText(((PlaylistItem) playlist.get(i)).name);
-                        String itemName = ((PlaylistItem) playlist.get(i)).name;
+                        baseItemViewHolder.nameText.setText(item != null ? item.name : null);
+                        String itemName = item != null ? item.name : null;
                         ((ImageButton) rowView.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 1));
                         // The per-item menu button appears only in a root listing.
                         if(PlaylistManager.isRootListing) {
