@@ -121,18 +121,20 @@ public final class RunnableDispatcher implements Runnable {
                 int seek;
                 int duration;
                 int cur_vol = 10;
-                // One catch covers all three parses. If volume alone fails to parse, length and
-                // time still fall back to 10 and 0. A volume parsed before a failure keeps its
-                // parsed value, and otherwise stays at 10.
+                // Length and time fall back to 10 and 0 together; a volume that fails to parse
+                // stays at 10.
                 try {
                     // Parsed as double and then truncated, so "12.7" gives 12. This value becomes
                     // the seek bar maximum, and duration becomes its progress.
                     seek = (int)Double.parseDouble(LogHelper.length);
                     duration = (int)Double.parseDouble(LogHelper.time);
-                    cur_vol = (int)Double.parseDouble(LogHelper.volume);
                 } catch(NumberFormatException e){
                     seek = 10;
                     duration = 0;
+                }
+                try {
+                    cur_vol = (int)Double.parseDouble(LogHelper.volume);
+                } catch(NumberFormatException e){
                 }
                 RemoteFragment fragment = updater.fragment;
                 // Volume is pulled back to maxVolume only when the setting allows it, and the

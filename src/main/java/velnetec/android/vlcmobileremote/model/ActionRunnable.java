@@ -116,11 +116,13 @@ public final class ActionRunnable implements Runnable {
 
                 try {
                     maxVolume = (int) Double.parseDouble(LogHelper.length);
-                    int parsedVolume = (int) Double.parseDouble(LogHelper.time);
-                    maxVol = (int) Double.parseDouble(LogHelper.volume);
-                    currVolume = parsedVolume;
+                    currVolume = (int) Double.parseDouble(LogHelper.time);
                 } catch (NumberFormatException unused) {
                     maxVolume = 10;
+                }
+                try {
+                    maxVol = (int) Double.parseDouble(LogHelper.volume);
+                } catch (NumberFormatException unused) {
                     maxVol = 10;
                 }
 
