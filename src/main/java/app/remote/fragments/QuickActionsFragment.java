@@ -98,9 +98,10 @@ public class QuickActionsFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // For the mouse button, when the app is not ad-free and h_2.b(w()).c() returns true, the
-        // h_2 call takes the place of the click and nothing is forwarded.
+        // h_2 call comes with the click, which is still forwarded.
         if(!VMRApplication.isAdFree() && v.getId() == R.id.remote_mouse_button && h_2.b(w()).c()){
             h_2.b(w()).e();
+            RemoteButtonListener.keyboard.onClick(v);
             return;
         }
         // The switch button sends "switch_window" itself instead of going through
