@@ -80,7 +80,7 @@ public final class CompanionServer {
     static Map<String, String> fields(String json) {
         Map<String, String> map = new HashMap<>();
         Matcher m = FIELD.matcher(json);
-        while (m.find()) map.put(m.group(1), m.group(2).replace("\\\"", "\"").replace("\\\\", "\\"));
+        while (m.find()) map.put(m.group(1), m.group(2).replaceAll("\\\\(.)", "$1"));
         return map;
     }
 

@@ -28,7 +28,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && fragment.longPressActive) {
             fragment.longPressActive = false;
             RemoteController controller = RemoteController.INSTANCE;
-            controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + controller.password + "\",\"sentTime\":\"" + System.currentTimeMillis() + "\",\"request\":\"/requests/keyboard/command?key=alt_mouse_up\"}\n");
+            controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + app.runnable.TaskRunnable.jsonStringContent(controller.password) + "\",\"sentTime\":\"" + System.currentTimeMillis() + "\",\"request\":\"/requests/keyboard/command?key=alt_mouse_up\"}\n");
             fragment.handler.removeCallbacks(fragment.repeatRunnable);
         }
         return false;

@@ -148,10 +148,10 @@ public final class KeyInputConnection extends InputConnectionWrapper {
                   if (controller.keepAlive) {
                      ServiceState params = controller.params;
                      String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
-                     params.sendLine(F0_2.n(new StringBuilder("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\""), controller.password, "\",", sentTime, ",\"request\":\"/requests/keyboard/command?key=backspace\"}\n"));
+                     params.sendLine(F0_2.n(new StringBuilder("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\""), app.runnable.TaskRunnable.jsonStringContent(controller.password), "\",", sentTime, ",\"request\":\"/requests/keyboard/command?key=backspace\"}\n"));
                   } else {
                      String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
-                     controller.send(F0_2.n(new StringBuilder("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\""), controller.password, "\",", sentTime, ",\"request\":\"/requests/keyboard/command?key=backspace\"}\n"));
+                     controller.send(F0_2.n(new StringBuilder("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\""), app.runnable.TaskRunnable.jsonStringContent(controller.password), "\",", sentTime, ",\"request\":\"/requests/keyboard/command?key=backspace\"}\n"));
                   }
                }
 

@@ -60,12 +60,12 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
          ServiceState params = controller.params;
          String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
          StringBuilder builder = new StringBuilder("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"");
-         F0_2.w(builder, controller.password, "\",", sentTime, ",\"request\":\"/requests/mouse/command?key=");
+         F0_2.w(builder, app.runnable.TaskRunnable.jsonStringContent(controller.password), "\",", sentTime, ",\"request\":\"/requests/mouse/command?key=");
          params.sendLine(builder.append(command).append("\"}\n").toString());
       } else {
          String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
          StringBuilder builder = new StringBuilder("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"");
-         F0_2.w(builder, controller.password, "\",", sentTime, ",\"request\":\"/requests/mouse/command?key=");
+         F0_2.w(builder, app.runnable.TaskRunnable.jsonStringContent(controller.password), "\",", sentTime, ",\"request\":\"/requests/mouse/command?key=");
          controller.send(builder.append(command).append("\"}\n").toString());
       }
    }

@@ -89,7 +89,7 @@ public final class RemoteController implements RemoteListener {
 		if (this.connection != null) {
 			String password = this.password;
 			String appAuthenticationKey = "\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\"";
-			String data = "{" + appAuthenticationKey + ", \"password\":\"" + password + '\"' + ',' +
+			String data = "{" + appAuthenticationKey + ", \"password\":\"" + TaskRunnable.jsonStringContent(password) + '\"' + ',' +
 					"\"sentTime\":\"" + System.currentTimeMillis() + '\"' + ',' +
 					"\"request\":\"/requests/vlc/command?key=start_vlc\"}\n";
 			this.send(data);

@@ -40,7 +40,7 @@ public final class ConnectionCheck {
         }
         RemoteController controller = RemoteController.INSTANCE;
         String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
-        controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + controller.password + "\","
+        controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + app.runnable.TaskRunnable.jsonStringContent(controller.password) + "\","
                 + sentTime + ",\"request\":\"/requests/keyboard/command?key=textinput&value=" + Uri.encode(text.toString()) + "\"}\n");
     }
 }

@@ -189,7 +189,7 @@ public class NumpadFragment extends BaseFragment implements View.OnClickListener
             // milliseconds as a quoted string. The request path becomes
             // "/requests/keyboard/command?key=textinput&value=…".
             String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
-            controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + RemoteController.INSTANCE.password + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + str + "\"}\n");
+            controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + app.runnable.TaskRunnable.jsonStringContent(RemoteController.INSTANCE.password) + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + str + "\"}\n");
         } catch (Exception e) {
             Log.e("NumpadFragment", "Failed to send numpad text input", e);
         }

@@ -109,7 +109,7 @@ public class QuickActionsFragment extends BaseFragment implements View.OnClickLi
         if(v.getId() == R.id.switch_button) {
             RemoteController controller = RemoteController.INSTANCE;
             String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
-            controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + controller.password + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + "switch_window" + "\"}\n");
+            controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + app.runnable.TaskRunnable.jsonStringContent(controller.password) + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + "switch_window" + "\"}\n");
             return;
         }
         RemoteButtonListener.keyboard.onClick(v);
@@ -123,7 +123,7 @@ public class QuickActionsFragment extends BaseFragment implements View.OnClickLi
         this.longPressActive = true;
         RemoteController controller = RemoteController.INSTANCE;
         String sentTime = "\"sentTime\":\"" + System.currentTimeMillis() + "\"";
-        controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + controller.password + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + "alt_mouse_down" + "\"}\n");
+        controller.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTHENTICATION_KEY\", \"password\":\"" + app.runnable.TaskRunnable.jsonStringContent(controller.password) + "\"," + sentTime + ",\"request\":\"/requests/keyboard/command?key=" + "alt_mouse_down" + "\"}\n");
         // repeatRunnable runs 100 ms later on handler, which is bound to the looper of the thread
         // that constructed this fragment.
         handler.postDelayed(repeatRunnable, 100);

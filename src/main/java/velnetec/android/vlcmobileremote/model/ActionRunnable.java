@@ -345,7 +345,7 @@ public final class ActionRunnable implements Runnable {
             case 23:
                 QuickActionsFragment quickActionsFragment = (QuickActionsFragment) this.target;
                 if (quickActionsFragment.longPressActive) {
-                    RemoteController.INSTANCE.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTH_KEY\", \"password\":\"" + RemoteController.INSTANCE.password + "\"," + "\"sentTime\":\"" + System.currentTimeMillis() + "\"" + ",\"request\":\"/requests/keyboard/command?key=tab" + "\"}\n");
+                    RemoteController.INSTANCE.send("{\"appAuthenticationKey\":\"YOUR_APP_AUTH_KEY\", \"password\":\"" + app.runnable.TaskRunnable.jsonStringContent(RemoteController.INSTANCE.password) + "\"," + "\"sentTime\":\"" + System.currentTimeMillis() + "\"" + ",\"request\":\"/requests/keyboard/command?key=tab" + "\"}\n");
                     // repeat while the button stays pressed
                     quickActionsFragment.handler.postDelayed(this, 500L);
                 }
