@@ -207,9 +207,9 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                         // still finishes.
                         if (sparseBooleanArray4.size() > 0) {
                             for (int i4 = 0; i4 < sparseBooleanArray4.size(); i4++) {
-                                Log.d(Integer.toString(i4), ((ServerConfig) ((ArrayList) playlistFragment.playlistAdapter.items).get(sparseBooleanArray4.keyAt(i4))).name);
                                 ServerConfig serverConfig = (ServerConfig) ((ArrayList) playlistFragment.playlistAdapter.items).get(sparseBooleanArray4.keyAt(i4));
                                 if (serverConfig != null) {
+                                    Log.d(Integer.toString(i4), serverConfig.name);
                                     int indexOf3 = ((ArrayList) playlistFragment.playlistAdapter.items).indexOf(serverConfig);
                                     Log.d(serverConfig.name, Integer.toString(indexOf3));
                                     PlaylistManager.deleteItem(serverConfig.host);
