@@ -33,7 +33,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.callbacks.RemoteControlTask;
 import app.remote.RemoteController;
+import app.remote.TcpClientTask;
 import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
@@ -227,6 +229,10 @@ public class CompanionScreensTest {
         TextView text = page.findViewById(R.id.text_input);
         text.append("Hi there");
         assertTrue(received("/requests/keyboard/command?key=textinput&value=Hi%20there"));
+        // a keyboard that rewrites the word being typed: only what is new is sent
+        ((android.widget.EditText) text).getText().replace(0, 8, "Hi there!");
+        assertTrue(received("/requests/keyboard/command?key=textinput&value=!"));
+        assertEquals(1, count("value=Hi%20there"));
         // the soft keyboard's backspace
         text.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         assertTrue(received("/requests/keyboard/command?key=backspace"));
@@ -264,5 +270,36 @@ public class CompanionScreensTest {
         lines.clear();
         activity = Robolectric.buildActivity(RemoteControlActivity.class).setup();
         assertTrue(received("/requests/vlc/command?key=start_vlc"));
+    }
+
+    @Test
+    public void aPasswordWithAQuoteAndASlashReachesThePc() throws Exception {
+        server.options.put("password", "p\"w/");
+        RemoteController.INSTANCE.password = "p\"w/";
+        View page = openPcTab(R.id.menu_remote_browse, screen.playlistListener);
+        page.findViewById(R.id.play_pause_button).performClick();
+        assertTrue(received("/requests/keyboard/command?key=media_play_pause"));
+    }
+
+    @Test
+    public void aComputerWithoutItsPortShowsTheErrorAndStays() {
+        ActiveServer.currentServer.vmrTCPServerPort = "";
+        screen.swipeRefresh.setRefreshing(true);
+        new RemoteControlTask(screen, 0).run();
+        assertFalse(screen.swipeRefresh.isRefreshing());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aConnectionThePcClosesEnds() throws Exception {
+        try (java.net.ServerSocket pc = new java.net.ServerSocket(0)) {
+            TcpClientTask task = new TcpClientTask(new RemoteController(), "127.0.0.1", pc.getLocalPort());
+            Thread client = new Thread(() -> task.doInBackground());
+            client.setDaemon(true);
+            client.start();
+            pc.accept().close();
+            client.join(3000);
+            assertFalse("the client stops reading at the end of the stream", client.isAlive());
+        }
     }
 }
