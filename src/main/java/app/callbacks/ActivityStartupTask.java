@@ -16,6 +16,7 @@ import velnetec.android.vlcmobileremote.model.NavItem;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
@@ -57,8 +58,8 @@ import app.remote.fragments.SystemPowerFragment;
 import remote.ui.RemoteControlFragment;
 
 /**
- * Startup work in two modes. Mode 0 creates the fragments in onPreExecute, adds them to the panes
- * in doInBackground, then finishes view setup in onPostExecute. The other mode wires the settings
+ * Startup work in two modes. Mode 0 creates the fragments in onPreExecute, then adds them to the
+ * panes and finishes view setup in onPostExecute. The other mode wires the settings
  * and ad coordinator, then connects. onPreExecute and onPostExecute run on the UI thread.
  */
 public final class ActivityStartupTask extends AsyncTask
@@ -80,8 +81,13 @@ public final class ActivityStartupTask extends AsyncTask
         switch (mode)
         {
             // Mode 0 relies on the fragment fields filled in by onPreExecute mode 0. A task run in
-            // any other mode first would add null fragments.
+            // any other mode first would add null fragments. It touches views and fragment
+            // managers, so onPostExecute runs it on the UI thread.
             case 0:
+                if (Looper.myLooper() != Looper.getMainLooper())
+                {
+                    break;
+                }
                 host.bottomNav.setOnItemSelectedListener(new RemoteControlCallback(host));
                 WeakHashMap viewRegistry = ContentInjector.registry;
                 ElevationHelper.setElevation(host.remoteContainer, 5.0F);
@@ -288,6 +294,7 @@ public final class ActivityStartupTask extends AsyncTask
         switch (this.mode)
         {
             case 0:
+                doInBackground(null);
                 RemoteControlActivity activity = this.activity;
                 activity.drawerFragment.serverName = ActiveServer.currentServer.getDisplayName();
                 activity.drawerFragment.setUp((DrawerLayout)activity.findViewById(R.id.drawer_layout));

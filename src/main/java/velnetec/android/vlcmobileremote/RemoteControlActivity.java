@@ -277,8 +277,8 @@ public class RemoteControlActivity extends ThemedActivity implements
         adapter.items = menuItems;
         menuGrid.setAdapter(adapter);
 
-        // Mode 0 startup runs off the main thread on the shared pool. The empty-string argument is
-        // only a varargs placeholder.
+        // Mode 0 startup runs on the shared pool; its view work waits for the main thread. The
+        // empty-string argument is only a varargs placeholder.
         ActivityStartupTask startupTask = new ActivityStartupTask(this, 0);
         startupTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "");
     }
