@@ -20,11 +20,11 @@ import java.util.List;
 import app.support.ActivityContext;
 
 /**
- * Lists browse items with one header row after them. The context-menu listener and the clicked
- * position are static, so every instance shares them.
+ * Lists browse items with one header row after them. The clicked position is static, so every
+ * instance shares it.
  */
 public final class BrowseAdapter extends F_2 {
-    public static BrowseContextMenuListener contextMenuListener;
+    public BrowseContextMenuListener contextMenuListener;
     public static int clickedPosition;
     public final Context context;
     public boolean firstSortToggled = false, secondSortToggled = false, thirdSortToggled=false;
@@ -38,8 +38,7 @@ public final class BrowseAdapter extends F_2 {
         this.items = new ArrayList<>(items);
         selectedPositions = new SparseBooleanArray();
         try {
-            // The static listener is replaced by the most recently built adapter. A context that
-            // does not implement the interface fails here with a clearer message.
+            // A context that does not implement the interface fails here with a clearer message.
             contextMenuListener = (BrowseContextMenuListener) activityContext;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
@@ -60,7 +59,7 @@ public final class BrowseAdapter extends F_2 {
                 holder.nameText.setText(getItem(position).name);
                 String name = getItem(position).name;
                 view.findViewById(R.id.imageButtonOverflow).
-                            setOnClickListener(new MenuClickListener(position, 0));
+                            setOnClickListener(new MenuClickListener(position, 0, contextMenuListener));
                 // "dir" and "subtitle" get their own icons; every other type gets the media icon.
                 if (getItem(position).type.equals("dir")) {
                     Y4.v_2.d().e(R.drawable.ic_folder).a(holder.iconView);

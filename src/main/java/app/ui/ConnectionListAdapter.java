@@ -48,12 +48,9 @@ public final class ConnectionListAdapter extends ItemAdapter {
         this.state = state;
     }
 
-    /**
-     * The static fields are shared by every instance, so the most recent constructor of each kind
-     * decides which activity and listener all adapters use.
-     */
-    public static Context activity;
-    public static ContextMenuOpener contextMenuListener;
+    /** The activity and listener of this adapter. */
+    public Context activity;
+    public ContextMenuOpener contextMenuListener;
 
     /**
      * Type 2: state holds one selection flag per position. The activity must implement
@@ -63,20 +60,20 @@ public final class ConnectionListAdapter extends ItemAdapter {
     public ConnectionListAdapter(Activity activity, List items) {
         super();
         this.type = 2;
-        ConnectionListAdapter.activity = activity;
+        this.activity = activity;
         this.items = items;
         this.state = new SparseBooleanArray();
         this.selectedItems = (SparseBooleanArray) this.state;
         try {
-            ConnectionListAdapter.contextMenuListener = (ContextMenuOpener) ConnectionListAdapter.activity;
+            this.contextMenuListener = (ContextMenuOpener) this.activity;
         } catch (ClassCastException castException) {
-            throw new ClassCastException(ConnectionListAdapter.activity.toString()
+            throw new ClassCastException(this.activity.toString()
                     + " must implement OnContextMenuItemClickListener");
         }
     }
 
-    public static Context context;
-    public static PlaylistContextMenuListener menuListener;
+    public Context context;
+    public PlaylistContextMenuListener menuListener;
     public static int layoutKind, itemCount, pendingIndex;
 
     /**
@@ -87,14 +84,14 @@ public final class ConnectionListAdapter extends ItemAdapter {
     public ConnectionListAdapter(FragmentActivity context, ArrayList items) {
         super();
         this.type = 0;
-        ConnectionListAdapter.context = context;
+        this.context = context;
         this.items = new ArrayList(items);
         this.state = new SparseBooleanArray();
         this.selectedItems = (SparseBooleanArray) this.state;
         try {
-            ConnectionListAdapter.menuListener = (PlaylistContextMenuListener) ConnectionListAdapter.context;
+            this.menuListener = (PlaylistContextMenuListener) this.context;
         } catch (ClassCastException castException) {
-            throw new ClassCastException(ConnectionListAdapter.context.toString()
+            throw new ClassCastException(this.context.toString()
                     + " must implement OnContextMenuItemClickListener");
         }
     }
@@ -229,7 +226,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
 
                         }
 
-                        ((ImageButton) itemView5.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 2));
+                        ((ImageButton) itemView5.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 2, contextMenuListener));
                         boolean use_cert = ((VLCServer) items.get(i)).usesCertificate();
                         ImageView profileIcon = mediaItemViewHolder.iconView;
 
@@ -290,7 +287,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         View rowView = baseItemViewHolder.view;
                         baseItemViewHolder.nameText.setText(item != null ? item.name : null);
                         String itemName = item != null ? item.name : null;
-                        ((ImageButton) rowView.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 1));
+                        ((ImageButton) rowView.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 1, menuListener));
                         // The per-item menu button appears only in a root listing.
                         if(PlaylistManager.isRootListing) {
                             ((ImageButton) rowView.findViewById(2131296733)).setVisibility(0);

@@ -10,10 +10,12 @@ public final class MenuClickListener implements View.OnClickListener {
 
     public final int position;
     public final int actionType;
+    public final Object listener;
 
-    public MenuClickListener(int i, int type) {
+    public MenuClickListener(int i, int type, Object listener) {
         actionType = type;
         this.position =  i;
+        this.listener = listener;
     }
 
     @Override
@@ -23,15 +25,15 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 BrowseAdapter.clickedPosition = position;
-                BrowseAdapter.contextMenuListener.openBrowseListCM(v);
+                ((BrowseContextMenuListener) listener).openBrowseListCM(v);
                 break;
             case 1:
                 ConnectionListAdapter.layoutKind = position;
-                ConnectionListAdapter.menuListener.openPlaylistCM(v);
+                ((PlaylistContextMenuListener) listener).openPlaylistCM(v);
                 break;
             default:
                 ConnectionListAdapter.itemCount = position;
-                ConnectionListAdapter.contextMenuListener.openCM(v);
+                ((ContextMenuOpener) listener).openCM(v);
                 break;
         }
     }
