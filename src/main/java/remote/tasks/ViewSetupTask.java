@@ -445,6 +445,7 @@ public final class ViewSetupTask extends AsyncTask
                 remoteInputFragment.touchListener.reverseDirection = ((SharedPreferences)VMRApplication.settings.preferences).getBoolean("reverse_mouse_scroll_direction", false);
                 final ActivityContext activityContext2 = remoteInputFragment.getActivityContext();
                 final KeypadModeListener application = new KeypadModeListener(remoteInputFragment);
+                remoteInputFragment.modeListener = application;
                 // replace any layout watcher already registered for this listener
                 final HashMap instance = LayoutWatcher.watchers;
                 if (instance.containsKey(application)) {

@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.input.LayoutWatcher;
 import app.input.MouseController;
 import app.input.ScrollSettings;
 import app.remote.RemoteButtonListener;
@@ -59,6 +60,7 @@ public class RemoteInputFragment extends AppFragment implements View.OnClickList
     public MouseController gestureListener;
     public final SensitivityDialogFragment mouseSettingsDialog = new SensitivityDialogFragment();
     public boolean clickPending = false;
+    public KeypadModeListener modeListener;
 
     @Override
     public void onAttach(Context context) {
@@ -97,6 +99,16 @@ public class RemoteInputFragment extends AppFragment implements View.OnClickList
         return view;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        LayoutWatcher watcher = (LayoutWatcher) LayoutWatcher.watchers.remove(modeListener);
+        if (watcher != null) {
+            watcher.listener = null;
+            watcher.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(watcher);
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDetach() {
