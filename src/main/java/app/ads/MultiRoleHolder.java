@@ -1,5 +1,7 @@
 package app.ads;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.purchase.Checks;
 
 import app.background.Action;
@@ -256,7 +258,7 @@ public final class MultiRoleHolder implements Action, InstanceFactory, o2_2, Cal
             Checks.checkNotNull(context);
             Resources resources = context.getResources();
             this.first = resources;
-            this.second = resources.getResourcePackageName(2131886194);
+            this.second = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
          }
       }
    }
@@ -359,7 +361,7 @@ public final class MultiRoleHolder implements Action, InstanceFactory, o2_2, Cal
          String name = server.getName();
          List servers = (List)this.first;
          if (name == null) {
-            server.setName(((Context)this.second).getResources().getString(2131886204) + " " + (servers.size() + 1));
+            server.setName(((Context)this.second).getResources().getString(R.string.computer) + " " + (servers.size() + 1));
          }
 
          servers.add(server);
@@ -392,8 +394,8 @@ public final class MultiRoleHolder implements Action, InstanceFactory, o2_2, Cal
          } else if (server.getName() == null) {
             Context context = (Context)this.second;
             server.setName(servers != null
-                  ? context.getResources().getString(2131886204) + " " + (servers.size() + 1)
-                  : context.getResources().getString(2131886204) + " 1");
+                  ? context.getResources().getString(R.string.computer) + " " + (servers.size() + 1)
+                  : context.getResources().getString(R.string.computer) + " 1");
          }
 
          servers.add(0, server);

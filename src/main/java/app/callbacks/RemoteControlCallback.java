@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 
 import app.input.ModeChangeListener;
@@ -35,11 +37,11 @@ public final class RemoteControlCallback implements ModeChangeListener, o_2 {
         RemoteControlActivity a = this.activity;
         androidx.fragment.app.Fragment shown;
         switch (item.getItemId()) {
-            case 2131296875: shown = a.browseListener; break;
-            case 2131296876: shown = a.playlistListener; break;
-            case 2131296864: shown = a.vlcCloseDialog; break;
-            case 2131296878: shown = a.settingsListener; break;
-            case 2131296879:
+            case R.id.menu_remote: shown = a.browseListener; break;
+            case R.id.menu_remote_browse: shown = a.playlistListener; break;
+            case R.id.menu_playlist: shown = a.vlcCloseDialog; break;
+            case R.id.menu_system_power: shown = a.settingsListener; break;
+            case R.id.menu_tools:
                 // The program tab (as in the older RemoteControlActivity22): without an active
                 // program it opens the program list; with the list up it closes it and the input
                 // pane, showing the active program; otherwise it opens the list only when the

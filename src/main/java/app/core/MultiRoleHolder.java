@@ -1,5 +1,7 @@
 package app.core;
 
+import velnetec.android.vlcmobileremote.R;
+
 import Q2.R1_2;
 import Q2.S1_2;
 import Q2.Z1_2;
@@ -568,7 +570,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
         // The toast is shown whichever intent was started.
-        Toast.makeText(context, 2131886589, 0).show();
+        Toast.makeText(context, R.string.rate_thanks, 0).show();
     }
 
     /**
@@ -1337,7 +1339,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
             String model = "\nModel - " + Build.MODEL;
             String androidVersion = "\nAndroid Version - " + Build.VERSION.RELEASE;
             String display = "\nDisplay - " + Build.DISPLAY;
-            ((Context) this.primary).getString(2131886134);
+            ((Context) this.primary).getString(R.string.app_drawer_toggle);
             return oem + model + androidVersion + display;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.core;
 
+import velnetec.android.vlcmobileremote.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -382,7 +384,7 @@ public final class PurchaseManager implements ValueProvider {
 		seventh = new int[2];
 		first = context;
 
-		View view = LayoutInflater.from(context).inflate(2131492891, null);
+		View view = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
 		second = view;
 
 		third = (TextView) view.findViewById(androidx.appcompat.R.id.message);
@@ -392,7 +394,7 @@ public final class PurchaseManager implements ValueProvider {
 		((WindowManager.LayoutParams) fourth).width = WindowManager.LayoutParams.WRAP_CONTENT;
 		((WindowManager.LayoutParams) fourth).height = WindowManager.LayoutParams.WRAP_CONTENT;
 		((WindowManager.LayoutParams) fourth).format = PixelFormat.TRANSLUCENT;
-		((WindowManager.LayoutParams) fourth).windowAnimations = 2131951620;
+		((WindowManager.LayoutParams) fourth).windowAnimations = R.style.Animation_AppCompat_Tooltip;
 		((WindowManager.LayoutParams) fourth).flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 				| WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 	}

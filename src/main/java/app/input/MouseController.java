@@ -1,5 +1,7 @@
 package app.input;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.core.ServiceState;
 
 import velnetec.android.vlcmobileremote.VMRApplication;
@@ -187,7 +189,7 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
       }
 
       // Only this view id sends a right click.
-      if (v.getId() == 2131296833) {
+      if (v.getId() == R.id.mouse_right_button) {
          sendCommand("right_button_click");
 
          if (session != null) {
@@ -211,7 +213,7 @@ public final class MouseController implements MouseActionListener, View.OnTouchL
 
       // The left button view sends down and up separately; an up with no recorded down becomes a
       // click.
-      if (v.getId() == 2131296832) {
+      if (v.getId() == R.id.mouse_left_button) {
          if (event.getAction() == 0) {
             leftButtonDown = true;
             sendCommand("left_button_down");

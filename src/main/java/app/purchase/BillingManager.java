@@ -1,5 +1,7 @@
 package app.purchase;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.core.PurchaseManager;
 
 import app.background.BillingComponents;
@@ -142,24 +144,24 @@ public final class BillingManager implements Provider, ID, PurchaseCallbacks {
         // Clearing first keeps repeated calls from duplicating entries.
         subscriptionList.clear();
         Context ctx = (Context) context;
-        subscriptionList.add(new PurchaseItem(ctx.getString(2131886283),
-                ctx.getString(2131886282), "$5.99", "full_features_1y"));
+        subscriptionList.add(new PurchaseItem(ctx.getString(R.string.full_features_1y_title),
+                ctx.getString(R.string.full_features_desc), "$5.99", "full_features_1y"));
 
         ArrayList productList = (ArrayList) products;
         productList.clear();
-        proVersionPrice = ctx.getString(2131886562);
-        productList.add(new PurchaseItem(ctx.getString(2131886764), (String) proVersionPrice, "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886302), ctx.getString(2131886301), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886420), ctx.getString(2131886419), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886687), ctx.getString(2131886686), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886508), ctx.getString(2131886507), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886130), ctx.getString(2131886129), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886346), ctx.getString(2131886345), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886326), ctx.getString(2131886325), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886336), ctx.getString(2131886335), "0", null));
-        productList.add(new PurchaseItem(ctx.getString(2131886333), ctx.getString(2131886332), "0", null));
-        PurchaseItem product = new PurchaseItem(ctx.getString(2131886284),
-                ctx.getString(2131886282), "$9.99", "full_features");
+        proVersionPrice = ctx.getString(R.string.pro_version_desc);
+        productList.add(new PurchaseItem(ctx.getString(R.string.pro_version_title), (String) proVersionPrice, "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.gesture_control_feature_title), ctx.getString(R.string.gesture_control_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.mouse_keyboard_feature_title), ctx.getString(R.string.mouse_keyboard_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.remote_extras_feature_title), ctx.getString(R.string.remote_extras_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.netflix_feature_title), ctx.getString(R.string.netflix_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.amazon_prime_feature_title), ctx.getString(R.string.amazon_prime_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.internet_browser_feature_title), ctx.getString(R.string.internet_browser_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.hbo_feature_title), ctx.getString(R.string.hbo_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.hulu_feature_title), ctx.getString(R.string.hulu_feature_desc), "0", null));
+        productList.add(new PurchaseItem(ctx.getString(R.string.hotstar_feature_title), ctx.getString(R.string.hotstar_feature_desc), "0", null));
+        PurchaseItem product = new PurchaseItem(ctx.getString(R.string.full_features_title),
+                ctx.getString(R.string.full_features_desc), "$9.99", "full_features");
         product.highlighted = true;
         productList.add(product);
     }

@@ -1,5 +1,7 @@
 package app.remote2;
 
+import velnetec.android.vlcmobileremote.R;
+
 import compat.NotificationBuilderCompat;
 import compat.TaskStackBuilderCompat;
 
@@ -65,7 +67,7 @@ public final class NotificationBuilder {
   public final Context context;
 
   public NotificationBuilder(Context context) {
-    int[] icons = {2131231379, 2131231377, 2131231376, 2131231378, 2131231279, 2131231277, 2131231256, 2131231259, 2131231254, 2131231275, 2131231263, 2131231262, 2131231270, 2131231268, 2131231264, 2131231274, 2131231269, 2131231242, 2131231241, 2131231260, 2131231261, 2131231252, 2131231253, 2131231258};
+    int[] icons = {R.drawable.notif_previous, R.drawable.notif_rewind, R.drawable.notif_forward, R.drawable.notif_next, R.drawable.notif_volume_up, R.drawable.notif_volume_down, R.drawable.notif_loop, R.drawable.notif_shuffle, R.drawable.notif_fullscreen, R.drawable.notif_subtitle, R.drawable.notif_subtitle_delay_up, R.drawable.notif_subtitle_delay_down, R.drawable.notif_crop, R.drawable.notif_aspect_ratio, R.drawable.notif_snapshot, R.drawable.notif_speaker, R.drawable.notif_audio_track, R.drawable.notif_audio_delay_up, R.drawable.notif_audio_delay_down, R.drawable.notif_slow, R.drawable.notif_slower, R.drawable.notif_fast, R.drawable.notif_faster, R.drawable.notif_quit};
     this.buttonIcons = icons;
     this.context = context;
     if (notificationManager == null) {
@@ -84,28 +86,28 @@ public final class NotificationBuilder {
     Context context = this.context;
     // Both views are created fresh on every build, so every view that should show something must
     // be set again below.
-    this.expandedView = new RemoteViews(context.getPackageName(), 2131493043);
-    this.collapsedView = new RemoteViews(context.getPackageName(), 2131493031);
-    this.expandedView.setTextViewText(2131296908, LogHelper.title);
-    this.collapsedView.setTextViewText(2131296908, LogHelper.title);
+    this.expandedView = new RemoteViews(context.getPackageName(), R.layout.notificaton_expanded_view);
+    this.collapsedView = new RemoteViews(context.getPackageName(), R.layout.notification_small_view);
+    this.expandedView.setTextViewText(R.id.notification_title, LogHelper.title);
+    this.collapsedView.setTextViewText(R.id.notification_title, LogHelper.title);
     if (PlaybackSettings.DEFAULT.statusReceived) {
       if (!LogHelper.title.equals("now playing")) {
         // showsTrackTitle is checked first, so blankTitle stays set until a build where the track
         // title is not shown.
         if (VMRApplication.showsTrackTitle()) {
-          this.expandedView.setTextViewText(2131296908, LogHelper.title);
-          this.collapsedView.setTextViewText(2131296908, LogHelper.title);
+          this.expandedView.setTextViewText(R.id.notification_title, LogHelper.title);
+          this.collapsedView.setTextViewText(R.id.notification_title, LogHelper.title);
         } else if (blankTitle) {
-          this.expandedView.setTextViewText(2131296908, " ");
-          this.collapsedView.setTextViewText(2131296908, " ");
+          this.expandedView.setTextViewText(R.id.notification_title, " ");
+          this.collapsedView.setTextViewText(R.id.notification_title, " ");
           blankTitle = false;
         } else {
-          this.expandedView.setTextViewText(2131296908, context.getResources().getString(2131886788));
-          this.collapsedView.setTextViewText(2131296908, context.getResources().getString(2131886788));
+          this.expandedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.titles_hidden));
+          this.collapsedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.titles_hidden));
         }
       } else {
-        this.expandedView.setTextViewText(2131296908, context.getResources().getString(2131886693));
-        this.collapsedView.setTextViewText(2131296908, context.getResources().getString(2131886693));
+        this.expandedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.now_playing_placeholder));
+        this.collapsedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.now_playing_placeholder));
       }
       double duration = 0.0d;
       double curTime = 0.0d;
@@ -128,27 +130,27 @@ public final class NotificationBuilder {
       int duration_int = (int) duration;
       int curtime_int = (int) curTime;
       int vol_int = (int) vol;
-      this.expandedView.setTextViewText(2131296907, android.support.v4.media.session.a_2.g(curtime_int) + "/" + android.support.v4.media.session.a_2.g(duration_int));
+      this.expandedView.setTextViewText(R.id.notification_time_indicator, android.support.v4.media.session.a_2.g(curtime_int) + "/" + android.support.v4.media.session.a_2.g(duration_int));
       // Volume is divided by 2.56, so 256 shows 100% and 128 shows 50%. The collapsed view leaves
       // out the "Vol - " prefix.
-      this.expandedView.setTextViewText(2131296909, "Vol - " + ((int) Math.round(vol_int / 2.56d)) + "%");
-      this.collapsedView.setTextViewText(2131296907, android.support.v4.media.session.a_2.g(curtime_int) + "/" + android.support.v4.media.session.a_2.g(duration_int));
-      this.collapsedView.setTextViewText(2131296909, ((int) Math.round(vol_int / 2.56d)) + "%");
+      this.expandedView.setTextViewText(R.id.notification_volume_indicator, "Vol - " + ((int) Math.round(vol_int / 2.56d)) + "%");
+      this.collapsedView.setTextViewText(R.id.notification_time_indicator, android.support.v4.media.session.a_2.g(curtime_int) + "/" + android.support.v4.media.session.a_2.g(duration_int));
+      this.collapsedView.setTextViewText(R.id.notification_volume_indicator, ((int) Math.round(vol_int / 2.56d)) + "%");
     } else if (PlaybackSettings.DEFAULT.running) {
-      this.expandedView.setTextViewText(2131296908, context.getResources().getString(2131886208));
-      this.collapsedView.setTextViewText(2131296908, context.getResources().getString(2131886208));
+      this.expandedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.connected_nothing_playing));
+      this.collapsedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.connected_nothing_playing));
     } else {
-      this.expandedView.setTextViewText(2131296908, context.getResources().getString(2131886769) + context.getResources().getString(2131886692));
-      this.collapsedView.setTextViewText(2131296908, context.getResources().getString(2131886769) + context.getResources().getString(2131886692));
+      this.expandedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.not_connected_status) + context.getResources().getString(R.string.not_connected_hint));
+      this.collapsedView.setTextViewText(R.id.notification_title, context.getResources().getString(R.string.not_connected_status) + context.getResources().getString(R.string.not_connected_hint));
     }
     // Without a received status the play button always shows the second icon, whatever the state
     // string says.
     if (LogHelper.playbackState.equals("playing") && PlaybackSettings.DEFAULT.statusReceived) {
-      this.expandedView.setImageViewResource(2131296906, 2131231284);
-      this.collapsedView.setImageViewResource(2131296906, 2131231284);
+      this.expandedView.setImageViewResource(R.id.notification_third_button, R.drawable.pause);
+      this.collapsedView.setImageViewResource(R.id.notification_third_button, R.drawable.pause);
     } else {
-      this.expandedView.setImageViewResource(2131296906, 2131231292);
-      this.collapsedView.setImageViewResource(2131296906, 2131231292);
+      this.expandedView.setImageViewResource(R.id.notification_third_button, R.drawable.play);
+      this.collapsedView.setImageViewResource(R.id.notification_third_button, R.drawable.play);
     }
     // The art is set on every build, since each build creates fresh views.
     updateCoverArt();
@@ -158,17 +160,17 @@ public final class NotificationBuilder {
     playIntent.setAction("play");
     if (Build.VERSION.SDK_INT >= 31) {
       PendingIntent playAction = PendingIntent.getBroadcast(context, 0, playIntent, 33554432);
-      this.expandedView.setOnClickPendingIntent(2131296906, playAction);
-      this.collapsedView.setOnClickPendingIntent(2131296906, playAction);
+      this.expandedView.setOnClickPendingIntent(R.id.notification_third_button, playAction);
+      this.collapsedView.setOnClickPendingIntent(R.id.notification_third_button, playAction);
     } else {
       PendingIntent playAction = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-      this.expandedView.setOnClickPendingIntent(2131296906, playAction);
-      this.collapsedView.setOnClickPendingIntent(2131296906, playAction);
+      this.expandedView.setOnClickPendingIntent(R.id.notification_third_button, playAction);
+      this.collapsedView.setOnClickPendingIntent(R.id.notification_third_button, playAction);
     }
     Intent closeIntent = new Intent(context, NotificationBroadcastReceiver.class);
     closeIntent.setAction("close_app");
     PendingIntent closeAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, closeIntent, 33554432) : PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    this.expandedView.setOnClickPendingIntent(2131296897, closeAction);
+    this.expandedView.setOnClickPendingIntent(R.id.notification_close_button, closeAction);
     RemoteViews firstExpanded = this.expandedView;
     RemoteViews firstCollapsed = this.collapsedView;
     // Only four slots can be configured. The middle slot is the play button set above.
@@ -177,12 +179,12 @@ public final class NotificationBuilder {
     firstIntent.setAction(buttonActions[firstChoice]);
     if (Build.VERSION.SDK_INT >= 31) {
       PendingIntent firstAction = PendingIntent.getBroadcast(context, 0, firstIntent, 33554432);
-      firstExpanded.setOnClickPendingIntent(2131296899, firstAction);
-      firstCollapsed.setOnClickPendingIntent(2131296899, firstAction);
+      firstExpanded.setOnClickPendingIntent(R.id.notification_first_button, firstAction);
+      firstCollapsed.setOnClickPendingIntent(R.id.notification_first_button, firstAction);
     } else {
       PendingIntent firstAction = PendingIntent.getBroadcast(context, 0, firstIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-      firstExpanded.setOnClickPendingIntent(2131296899, firstAction);
-      firstCollapsed.setOnClickPendingIntent(2131296899, firstAction);
+      firstExpanded.setOnClickPendingIntent(R.id.notification_first_button, firstAction);
+      firstCollapsed.setOnClickPendingIntent(R.id.notification_first_button, firstAction);
     }
     HashMap firstIcon = new HashMap();
     int[] icons = buttonIcons;
@@ -204,16 +206,16 @@ public final class NotificationBuilder {
     }
     // The helpers and the default branch must all use the key "blah", or unboxing the missing
     // value throws.
-    firstExpanded.setImageViewResource(2131296899, ((Integer) firstIcon.get("blah")).intValue());
-    firstCollapsed.setImageViewResource(2131296899, ((Integer) firstIcon.get("blah")).intValue());
+    firstExpanded.setImageViewResource(R.id.notification_first_button, ((Integer) firstIcon.get("blah")).intValue());
+    firstCollapsed.setImageViewResource(R.id.notification_first_button, ((Integer) firstIcon.get("blah")).intValue());
     RemoteViews secondExpanded = this.expandedView;
     RemoteViews secondCollapsed = this.collapsedView;
     int secondChoice = this.secondButton;
     Intent secondIntent = new Intent(context, NotificationBroadcastReceiver.class);
     secondIntent.setAction(buttonActions[secondChoice]);
     PendingIntent secondAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, secondIntent, 33554432) : PendingIntent.getBroadcast(context, 0, secondIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    secondExpanded.setOnClickPendingIntent(2131296905, secondAction);
-    secondCollapsed.setOnClickPendingIntent(2131296905, secondAction);
+    secondExpanded.setOnClickPendingIntent(R.id.notification_second_button, secondAction);
+    secondCollapsed.setOnClickPendingIntent(R.id.notification_second_button, secondAction);
     HashMap secondIcon = new HashMap();
     switch (secondChoice) {
       case 6:
@@ -229,16 +231,16 @@ public final class NotificationBuilder {
         secondIcon.put("blah", icons[secondChoice]);
         break;
     }
-    secondExpanded.setImageViewResource(2131296905, ((Integer) secondIcon.get("blah")).intValue());
-    secondCollapsed.setImageViewResource(2131296905, ((Integer) secondIcon.get("blah")).intValue());
+    secondExpanded.setImageViewResource(R.id.notification_second_button, ((Integer) secondIcon.get("blah")).intValue());
+    secondCollapsed.setImageViewResource(R.id.notification_second_button, ((Integer) secondIcon.get("blah")).intValue());
     RemoteViews fourthExpanded = this.expandedView;
     RemoteViews fourthCollapsed = this.collapsedView;
     int fourthChoice = this.fourthButton;
     Intent fourthIntent = new Intent(context, NotificationBroadcastReceiver.class);
     fourthIntent.setAction(buttonActions[fourthChoice]);
     PendingIntent fourthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fourthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fourthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    fourthExpanded.setOnClickPendingIntent(2131296900, fourthAction);
-    fourthCollapsed.setOnClickPendingIntent(2131296900, fourthAction);
+    fourthExpanded.setOnClickPendingIntent(R.id.notification_fourth_button, fourthAction);
+    fourthCollapsed.setOnClickPendingIntent(R.id.notification_fourth_button, fourthAction);
     HashMap fourthIcon = new HashMap();
     switch (fourthChoice) {
       case 6:
@@ -254,16 +256,16 @@ public final class NotificationBuilder {
         fourthIcon.put("blah", icons[fourthChoice]);
         break;
     }
-    fourthExpanded.setImageViewResource(2131296900, ((Integer) fourthIcon.get("blah")).intValue());
-    fourthCollapsed.setImageViewResource(2131296900, ((Integer) fourthIcon.get("blah")).intValue());
+    fourthExpanded.setImageViewResource(R.id.notification_fourth_button, ((Integer) fourthIcon.get("blah")).intValue());
+    fourthCollapsed.setImageViewResource(R.id.notification_fourth_button, ((Integer) fourthIcon.get("blah")).intValue());
     RemoteViews fifthExpanded = this.expandedView;
     RemoteViews fifthCollapsed = this.collapsedView;
     int fifthChoice = this.fifthButton;
     Intent fifthIntent = new Intent(context, NotificationBroadcastReceiver.class);
     fifthIntent.setAction(buttonActions[fifthChoice]);
     PendingIntent fifthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fifthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fifthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    fifthExpanded.setOnClickPendingIntent(2131296898, fifthAction);
-    fifthCollapsed.setOnClickPendingIntent(2131296898, fifthAction);
+    fifthExpanded.setOnClickPendingIntent(R.id.notification_fifth_button, fifthAction);
+    fifthCollapsed.setOnClickPendingIntent(R.id.notification_fifth_button, fifthAction);
     HashMap fifthIcon = new HashMap();
     switch (fifthChoice) {
       case 6:
@@ -279,8 +281,8 @@ public final class NotificationBuilder {
         fifthIcon.put("blah", icons[fifthChoice]);
         break;
     }
-    fifthExpanded.setImageViewResource(2131296898, ((Integer) fifthIcon.get("blah")).intValue());
-    fifthCollapsed.setImageViewResource(2131296898, ((Integer) fifthIcon.get("blah")).intValue());
+    fifthExpanded.setImageViewResource(R.id.notification_fifth_button, ((Integer) fifthIcon.get("blah")).intValue());
+    fifthCollapsed.setImageViewResource(R.id.notification_fifth_button, ((Integer) fifthIcon.get("blah")).intValue());
     // If build throws after this, currentNotification stays null.
     currentNotification = null;
     // The cast to int may wrap, but any int works as a request code. The changing value gives each
@@ -323,9 +325,9 @@ public final class NotificationBuilder {
     notificationCompat.setFlag(2, true);
     notificationCompat.visibility = 1;
     if (CallStateListener.pausedForCall) {
-      notificationCompat.notification.icon = 2131231075;
+      notificationCompat.notification.icon = R.drawable.ic_notification_call;
     } else {
-      notificationCompat.notification.icon = 2131231076;
+      notificationCompat.notification.icon = R.drawable.ic_notification;
     }
     // The custom views are dropped for plain text only when adManager.c() is false and at least
     // one widget is placed.
@@ -355,7 +357,7 @@ public final class NotificationBuilder {
   public final HashMap fullscreenIcon(Integer index) {
     HashMap map = new HashMap();
     if (LogHelper.repeat.equals("true")) {
-      map.put("blah", Integer.valueOf(2131231251));
+      map.put("blah", Integer.valueOf(R.drawable.notif_state_repeat));
     } else {
       map.put("blah", Integer.valueOf(this.buttonIcons[index.intValue()]));
     }
@@ -369,9 +371,9 @@ public final class NotificationBuilder {
   public final HashMap loopIcon(Integer index) {
     HashMap map = new HashMap();
     if (LogHelper.shuffle.equals("true")) {
-      map.put("blah", Integer.valueOf(2131231272));
+      map.put("blah", Integer.valueOf(R.drawable.notif_state_shuffle));
     } else if (LogHelper.repeatOne.equals("true")) {
-      map.put("blah", Integer.valueOf(2131231271));
+      map.put("blah", Integer.valueOf(R.drawable.notif_state_repeat_one));
     } else {
       map.put("blah", Integer.valueOf(this.buttonIcons[index.intValue()]));
     }
@@ -384,7 +386,7 @@ public final class NotificationBuilder {
   public final HashMap shuffleIcon(Integer index) {
     HashMap map = new HashMap();
     if (LogHelper.fullscreen.equals("true")) {
-      map.put("blah", Integer.valueOf(2131231273));
+      map.put("blah", Integer.valueOf(R.drawable.notif_state_fullscreen));
     } else {
       map.put("blah", Integer.valueOf(this.buttonIcons[index.intValue()]));
     }
@@ -399,13 +401,13 @@ public final class NotificationBuilder {
     PlaybackSettings.DEFAULT.fetching = false;
     Bitmap bitmap = LogHelper.coverArt;
     if (bitmap != null) {
-      this.expandedView.setImageViewBitmap(2131296901, bitmap);
-      this.collapsedView.setImageViewBitmap(2131296901, LogHelper.coverArt);
+      this.expandedView.setImageViewBitmap(R.id.notification_image, bitmap);
+      this.collapsedView.setImageViewBitmap(R.id.notification_image, LogHelper.coverArt);
       return;
     }
-    Bitmap fallback = BitmapFactory.decodeResource(this.context.getResources(), 2131231045);
-    this.expandedView.setImageViewBitmap(2131296901, fallback);
-    this.collapsedView.setImageViewBitmap(2131296901, fallback);
+    Bitmap fallback = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_logo);
+    this.expandedView.setImageViewBitmap(R.id.notification_image, fallback);
+    this.collapsedView.setImageViewBitmap(R.id.notification_image, fallback);
   }
 
   // broadcast actions of the configurable buttons, indexed by the stored preference value

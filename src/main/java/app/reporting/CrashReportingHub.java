@@ -1,5 +1,7 @@
 package app.reporting;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.background.BackgroundTask;
 import app.background.BillingContext;
 import app.background.BillingSession;
@@ -507,8 +509,8 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
                                                        Context context,
                                                        int drawableId) {
         int size = context.getResources().getDimensionPixelSize(drawableId);
-        Drawable progressBackground = resolver.getDrawable(context, 2131230823);
-        Drawable progress = resolver.getDrawable(context, 2131230824);
+        Drawable progressBackground = resolver.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable progress = resolver.getDrawable(context, R.drawable.abc_star_half_black_48dp);
 
         BitmapDrawable background;
         BitmapDrawable tiled;
@@ -744,15 +746,15 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
     public ColorStateList getButtonTint(Context context, int buttonId) {
         // Checks run in a fixed order: single ids first, then the three id arrays in the slots,
         // then one last id. An unknown id gives null.
-        if (buttonId == 2131230780) {
-            return PermissionChecker.getColorStateList(context, 2131099669);
+        if (buttonId == R.drawable.abc_edit_text_material) {
+            return PermissionChecker.getColorStateList(context, R.color.abc_tint_edittext);
         }
 
-        if (buttonId == 2131230826) {
-            return PermissionChecker.getColorStateList(context, 2131099672);
+        if (buttonId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return PermissionChecker.getColorStateList(context, R.color.abc_tint_switch_track);
         }
 
-        if (buttonId == 2131230825) {
+        if (buttonId == R.drawable.abc_switch_thumb_material) {
             // State order is disabled, then checked, then default; the default must stay last.
             int[][] states = new int[][]{ThemeColors.DISABLED, ThemeColors.CHECKED, ThemeColors.EMPTY};
 
@@ -772,35 +774,35 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
             return new ColorStateList(states, new int[]{fallback, normal, disabled});
         }
 
-        if (buttonId == 2131230768) {
+        if (buttonId == R.drawable.abc_btn_default_mtrl_shape) {
             int accent = ThemeColors.getColor(context, 2130968849);
             return createTintList(context, accent);
         }
 
-        if (buttonId == 2131230762) {
+        if (buttonId == R.drawable.abc_btn_borderless_material) {
             return createTintList(context, 0);
         }
 
-        if (buttonId == 2131230767) {
+        if (buttonId == R.drawable.abc_btn_colored_material) {
             int accentSecondary = ThemeColors.getColor(context, 2130968847);
             return createTintList(context, accentSecondary);
         }
 
         // These two ids share one colour list.
-        if (buttonId != 2131230821 && buttonId != 2131230822) {
+        if (buttonId != R.drawable.abc_spinner_mtrl_am_alpha && buttonId != R.drawable.abc_spinner_textfield_background_material) {
             if (containsInt((int[]) this.serverListener, buttonId)) {
                 return ThemeColors.getColorStateList(context, 2130968855);
             }
             if (containsInt((int[]) this.serverList, buttonId)) {
-                return PermissionChecker.getColorStateList(context, 2131099668);
+                return PermissionChecker.getColorStateList(context, R.color.abc_tint_default);
             }
             if (containsInt((int[]) this.currentServer, buttonId)) {
-                return PermissionChecker.getColorStateList(context, 2131099667);
+                return PermissionChecker.getColorStateList(context, R.color.abc_tint_btn_checkable);
             }
-            return buttonId == 2131230818 ? PermissionChecker.getColorStateList(context, 2131099670) : null;
+            return buttonId == R.drawable.abc_seekbar_thumb_material ? PermissionChecker.getColorStateList(context, R.color.abc_tint_seek_thumb) : null;
         }
 
-        return PermissionChecker.getColorStateList(context, 2131099671);
+        return PermissionChecker.getColorStateList(context, R.color.abc_tint_spinner);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.runnable;
 
+import velnetec.android.vlcmobileremote.R;
+
 import A0.A_2;
 import A0.E;
 import A0.h0_2;
@@ -95,7 +97,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (!ConnectionHolder.connection.connectedHandled) {
                         Log.d("VLCMRemote", "updated 1");
                     }
-                    fragment.statusToast = Toast.makeText(fragment.w(), fragment.w().getResources().getString(2131886769), Toast.LENGTH_SHORT);
+                    fragment.statusToast = Toast.makeText(fragment.w(), fragment.w().getResources().getString(R.string.not_connected_status), Toast.LENGTH_SHORT);
                 }
                 // updateToast guards this block, so it runs once until kind 16 clears the field
                 // after a reconnect.
@@ -104,8 +106,8 @@ public final class RunnableDispatcher implements Runnable {
                             && fragment.updateToast == null) {
                         fragment.reconnectDialog.show();
                         fragment.updateToast = Toast.makeText(fragment.w(),
-                                fragment.w().getResources().getString(2131886769)
-                                + fragment.w().getResources().getString(2131886768), Toast.LENGTH_LONG);
+                                fragment.w().getResources().getString(R.string.not_connected_status)
+                                + fragment.w().getResources().getString(R.string.connect_first_hint), Toast.LENGTH_LONG);
                         RemoteFragment.sharedControls.o0(true);
                     }
                     PlaylistPanel.refresh();
@@ -164,7 +166,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (!fragment.showSpeed)
                     fragment.volumeText.setText("Vol - " + (int) Math.round((cur_vol) / 2.56) + "% (" + (int) Math.round((fragment.maxVolume) / 2.56) + "%)");
                 else
-                    fragment.volumeText.setText(fragment.w().getResources().getString(2131886549) + " " + LogHelper.rate + "x");
+                    fragment.volumeText.setText(fragment.w().getResources().getString(R.string.playback_speed) + " " + LogHelper.rate + "x");
 
                 fragment.timeText.setText(android.support.v4.media.session.a_2.g(duration));
                 fragment.lengthText.setText(android.support.v4.media.session.a_2.g(seek));
@@ -243,7 +245,7 @@ public final class RunnableDispatcher implements Runnable {
                         if (RemoteFragment.sharedControls != null)
                             RemoteFragment.sharedControls.o0(false);
                         fragment.statusToast = null;
-                        fragment.statusToast = Toast.makeText(fragment.w(), fragment.w().getResources().getString(2131886656), Toast.LENGTH_SHORT);
+                        fragment.statusToast = Toast.makeText(fragment.w(), fragment.w().getResources().getString(R.string.reconnected), Toast.LENGTH_SHORT);
                         fragment.statusToast.show();
                         // Clearing updateToast lets kind 17 show its reconnect handling again
                         // after the next drop.

@@ -1,5 +1,7 @@
 package app.tasks3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.ui.BrowseItemArrayAdapter;
 
 import android.view.ContextMenu;
@@ -14,6 +16,6 @@ public final class ContextMenuCreator implements View.OnCreateContextMenuListene
 
     @Override // android.view.View.OnCreateContextMenuListener
     public final void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
-        contextMenu.add(2131886216).setOnMenuItemClickListener(new PlaylistMenuClickListener(this));
+        contextMenu.add(R.string.menu_remove).setOnMenuItemClickListener(new PlaylistMenuClickListener(this));
     }
 }

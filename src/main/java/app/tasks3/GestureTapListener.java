@@ -1,5 +1,7 @@
 package app.tasks3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.runnable.AppFragment;
 
 import velnetec.android.vlcmobileremote.model.PlaylistManager;
@@ -25,7 +27,7 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
             case 0:
                 YoutubeFragment youtubeFragment = (YoutubeFragment) this.host;
                 View view = youtubeFragment.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
-                if (view != null && !youtubeFragment.flag && view.getId() == 2131296760) {
+                if (view != null && !youtubeFragment.flag && view.getId() == R.id.server_list_item) {
                     if (youtubeFragment.actionMode != null) {
                         youtubeFragment.recyclerView.getClass();
                         youtubeFragment.toggleSelection(youtubeFragment.recyclerView.getChildAdapterPosition(view));
@@ -41,7 +43,7 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
             default:
                 PlaylistFragment2 playlistFragment2 = (PlaylistFragment2) this.host;
                 View view2 = playlistFragment2.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
-                if (view2 != null && !playlistFragment2.pendingFlag && PlaylistManager.isRootListing && view2.getId() == 2131296760) {
+                if (view2 != null && !playlistFragment2.pendingFlag && PlaylistManager.isRootListing && view2.getId() == R.id.server_list_item) {
                     if (playlistFragment2.actionMode != null) {
                         playlistFragment2.recyclerView.getClass();
                         playlistFragment2.toggleSelection(playlistFragment2.recyclerView.getChildAdapterPosition(view2));

@@ -1,5 +1,7 @@
 package app.tasks3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.runnable.AppFragment;
 
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
@@ -21,8 +23,8 @@ public class PlaylistFragment extends AppFragment {
 
     @Override // app.runnable.AppFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(2131493046, viewGroup, false);
-        this.viewPager = (ViewPager) view.findViewById(2131296958);
+        View view = layoutInflater.inflate(R.layout.playlist_browse_fragment, viewGroup, false);
+        this.viewPager = (ViewPager) view.findViewById(R.id.pager_horizontal);
         PlaylistPagerAdapter playlistPagerAdapter = new PlaylistPagerAdapter(getHostActivity(), getHostActivity().getSupportManager());
         ViewPager viewPager = this.viewPager;
         viewPager.setAdapter(playlistPagerAdapter);

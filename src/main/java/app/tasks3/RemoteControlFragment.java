@@ -345,44 +345,44 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 		}
 
         switch (view.getId()) {
-            case 2131296384:
+            case R.id.audio_track_delay_decrease:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=audiodelay-down");
                 break;
-            case 2131296385:
+            case R.id.audio_track_delay_increase:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=audiodelay-up");
                 break;
-            case 2131296465:
+            case R.id.change_audio_output:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=audiodevice-cycle");
                 break;
-            case 2131296518:
+            case R.id.decrease_volume_button:
                 PlaybackSettings.DEFAULT.getClass();
                 VlcPlaybackController.decreaseVolume(1);
                 break;
-            case 2131296558:
+            case R.id.dvd_chapter_next:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=chapter-next");
                 break;
-            case 2131296559:
+            case R.id.dvd_chapter_prev:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=chapter-prev");
                 break;
-            case 2131296561:
+            case R.id.dvd_disc_menu:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=disc-menu");
                 break;
-            case 2131296562:
+            case R.id.dvd_nav_down:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-down");
                 break;
-            case 2131296563:
+            case R.id.dvd_nav_left:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-left");
                 break;
-            case 2131296564:
+            case R.id.dvd_nav_ok:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-activate");
                 break;
-            case 2131296565:
+            case R.id.dvd_nav_right:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-right");
                 break;
-            case 2131296566:
+            case R.id.dvd_nav_up:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=nav-up");
                 break;
-            case 2131296567:
+            case R.id.switch_toolbars:
                 if (!this.altToolbarShown) {
                     if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
                         this.normalControls.setVisibility(8);
@@ -398,51 +398,51 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
                     this.showDefaultControls();
                 }
                 break;
-            case 2131296569:
+            case R.id.dvd_title_next:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=title-next");
                 break;
-            case 2131296570:
+            case R.id.dvd_title_prev:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=title-prev");
                 break;
-            case 2131296617:
+            case R.id.media_button_forward:
                 try {
                     PlaybackSettings.DEFAULT.seekForward(true);
                 } catch (Exception e) {
                 }
                 break;
-            case 2131296618:
+            case R.id.media_button_backward:
                 try {
                     PlaybackSettings.DEFAULT.seekBackward(true);
                 } catch (Exception e) {
                 }
                 break;
-            case 2131296650:
+            case R.id.media_button_gesture:
                 Intent intent = new Intent(this.requireHostActivity(), GestureControlActivity.class);
                 this.requireHostActivity().startActivity(intent);
                 break;
-            case 2131296652:
+            case R.id.media_button_next:
                 PlaybackSettings.DEFAULT.sendCommand("command=pl_next");
                 break;
-            case 2131296655:
+            case R.id.goto_previous:
                 PlaybackSettings.DEFAULT.sendCommand("command=pl_previous");
                 break;
-            case 2131296705:
+            case R.id.increase_volume_button:
                 PlaybackSettings.DEFAULT.getClass();
                 VlcPlaybackController.increaseVolume(1);
                 break;
-            case 2131296981:
+            case R.id.playback_speed_fast:
                 PlaybackSettings.DEFAULT.increaseRate();
                 break;
-            case 2131296982:
+            case R.id.playback_speed_faster:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=faster");
                 break;
-            case 2131296983:
+            case R.id.playback_speed_slow:
                 PlaybackSettings.DEFAULT.decreaseRate();
                 break;
-            case 2131296984:
+            case R.id.playback_speed_slower:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=slower");
                 break;
-            case 2131297076:
+            case R.id.switch_toolbars_alt:
                 if (!this.normalToolbarShown) {
                     if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
                         this.normalControls.setVisibility(8);
@@ -458,42 +458,42 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
                     this.showDefaultControls();
                 }
                 break;
-            case 2131297117:
+            case R.id.media_button_stop:
                 PlaybackSettings.DEFAULT.sendCommand("command=pl_stop");
                 break;
-            case 2131297123:
+            case R.id.subtitle_delay_decrease:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=subdelay-down");
                 break;
-            case 2131297124:
+            case R.id.subtitle_delay_increase:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=subdelay-up");
                 break;
-            case 2131297158:
+            case R.id.take_screenshot:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=snapshot");
                 break;
-            case 2131297192:
+            case R.id.toggle_aspect_ratio:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=aspect-ratio");
                 break;
-            case 2131297193:
+            case R.id.toggle_audio_track:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=audio-track");
                 break;
-            case 2131297194:
+            case R.id.toggle_crop:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=crop");
                 break;
-            case 2131297195:
+            case R.id.fullscreen:
                 PlaybackSettings.DEFAULT.sendCommand("command=fullscreen");
                 break;
-            case 2131297197:
+            case R.id.media_button_loop:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=loop");
                 break;
-            case 2131297203:
-            case 2131297204:
+            case R.id.toggle_subtitle:
+            case R.id.toggle_subtitle_extra:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=subtitle-track");
                 break;
-            case 2131297202:
+            case R.id.media_button_random:
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=random");
                 break;
-            case 2131297199:
-            case 2131297200:
+            case R.id.media_button_pause:
+            case R.id.toggle_play_extra:
                 if (LogHelper.state.equals("playing")) {
                     if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c()) {
                         h_2.b(this.requireHostActivity()).e();
@@ -513,7 +513,7 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 
         RemoteControlFragment.stopAds();
 
-        if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c() && (view.getId() != 2131297199) && (view.getId() != 2131297200) && (view.getId() != 2131296650)) {
+        if (!VMRApplication.isPremium() && h_2.b(this.requireHostActivity()).c() && (view.getId() != R.id.media_button_pause) && (view.getId() != R.id.toggle_play_extra) && (view.getId() != R.id.media_button_gesture)) {
             h_2.b(this.requireHostActivity()).e();
         }
 	}
@@ -524,95 +524,95 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
         String string2 = "nothing";
 
         switch (view.getId()) {
-            case 2131296465:
-                string2 = this.requireHostActivity().getString(2131886174);
+            case R.id.change_audio_output:
+                string2 = this.requireHostActivity().getString(R.string.label_audio_device);
                 break;
-            case 2131296518:
-                string2 = this.requireHostActivity().getString(2131886716);
+            case R.id.decrease_volume_button:
+                string2 = this.requireHostActivity().getString(R.string.label_volume_down_mute);
                 PlaybackSettings.DEFAULT.sendCommand("command=key&val=vol-mute");
                 break;
-            case 2131296558:
-                string2 = this.requireHostActivity().getString(2131886233);
+            case R.id.dvd_chapter_next:
+                string2 = this.requireHostActivity().getString(R.string.label_chapter_next);
                 break;
-            case 2131296559:
-                string2 = this.requireHostActivity().getString(2131886234);
+            case R.id.dvd_chapter_prev:
+                string2 = this.requireHostActivity().getString(R.string.label_chapter_previous);
                 break;
-            case 2131296561:
-                string2 = this.requireHostActivity().getString(2131886235);
+            case R.id.dvd_disc_menu:
+                string2 = this.requireHostActivity().getString(R.string.label_disc_menu);
                 break;
-            case 2131296562:
-                string2 = this.requireHostActivity().getString(2131886236);
+            case R.id.dvd_nav_down:
+                string2 = this.requireHostActivity().getString(R.string.label_nav_down);
                 break;
-            case 2131296563:
-                string2 = this.requireHostActivity().getString(2131886237);
+            case R.id.dvd_nav_left:
+                string2 = this.requireHostActivity().getString(R.string.label_nav_left);
                 break;
-            case 2131296565:
-                string2 = this.requireHostActivity().getString(2131886238);
+            case R.id.dvd_nav_right:
+                string2 = this.requireHostActivity().getString(R.string.label_nav_right);
                 break;
-            case 2131296566:
-                string2 = this.requireHostActivity().getString(2131886239);
+            case R.id.dvd_nav_up:
+                string2 = this.requireHostActivity().getString(R.string.label_nav_up);
                 break;
-            case 2131296567:
-                string2 = this.requireHostActivity().getString(2131886718);
+            case R.id.switch_toolbars:
+                string2 = this.requireHostActivity().getString(R.string.label_alt_toolbar);
                 break;
-            case 2131296569:
-                string2 = this.requireHostActivity().getString(2131886241);
+            case R.id.dvd_title_next:
+                string2 = this.requireHostActivity().getString(R.string.label_title_next);
                 break;
-            case 2131296570:
-                string2 = this.requireHostActivity().getString(2131886242);
+            case R.id.dvd_title_prev:
+                string2 = this.requireHostActivity().getString(R.string.label_title_previous);
                 break;
-            case 2131296652:
-                string2 = this.requireHostActivity().getString(2131886729);
+            case R.id.media_button_next:
+                string2 = this.requireHostActivity().getString(R.string.label_next);
                 break;
-            case 2131296655:
-                string2 = this.requireHostActivity().getString(2131886730);
+            case R.id.goto_previous:
+                string2 = this.requireHostActivity().getString(R.string.label_previous);
                 break;
-            case 2131296705:
-                string2 = this.requireHostActivity().getString(2131886727);
+            case R.id.increase_volume_button:
+                string2 = this.requireHostActivity().getString(R.string.label_volume_up);
                 break;
-            case 2131296981:
-                string2 = this.requireHostActivity().getString(2131886276);
+            case R.id.playback_speed_fast:
+                string2 = this.requireHostActivity().getString(R.string.label_rate_up);
                 break;
-            case 2131296982:
-                string2 = this.requireHostActivity().getString(2131886277);
+            case R.id.playback_speed_faster:
+                string2 = this.requireHostActivity().getString(R.string.label_faster);
                 break;
-            case 2131296983:
-                string2 = this.requireHostActivity().getString(2131886646);
+            case R.id.playback_speed_slow:
+                string2 = this.requireHostActivity().getString(R.string.label_rate_down);
                 break;
-            case 2131296984:
-                string2 = this.requireHostActivity().getString(2131886647);
+            case R.id.playback_speed_slower:
+                string2 = this.requireHostActivity().getString(R.string.label_slower);
                 break;
-            case 2131297076:
-                string2 = this.requireHostActivity().getString(2131886124);
+            case R.id.switch_toolbars_alt:
+                string2 = this.requireHostActivity().getString(R.string.label_extra_controls);
                 break;
-            case 2131297117:
-                string2 = this.requireHostActivity().getString(2131886732);
+            case R.id.media_button_stop:
+                string2 = this.requireHostActivity().getString(R.string.label_stop);
                 break;
-            case 2131297158:
-                string2 = this.requireHostActivity().getString(2131886617);
+            case R.id.take_screenshot:
+                string2 = this.requireHostActivity().getString(R.string.label_snapshot);
                 break;
-            case 2131297192:
-                string2 = this.requireHostActivity().getString(2131886138);
+            case R.id.toggle_aspect_ratio:
+                string2 = this.requireHostActivity().getString(R.string.label_aspect_ratio);
                 break;
-            case 2131297194:
-                string2 = this.requireHostActivity().getString(2131886212);
+            case R.id.toggle_crop:
+                string2 = this.requireHostActivity().getString(R.string.label_crop);
                 break;
-            case 2131297195:
-                string2 = this.requireHostActivity().getString(2131886721);
+            case R.id.fullscreen:
+                string2 = this.requireHostActivity().getString(R.string.label_fullscreen);
                 break;
-            case 2131297197:
-                string2 = this.requireHostActivity().getString(2131886728);
+            case R.id.media_button_loop:
+                string2 = this.requireHostActivity().getString(R.string.label_loop);
                 break;
-            case 2131297202:
-                string2 = this.requireHostActivity().getString(2131886731);
+            case R.id.media_button_random:
+                string2 = this.requireHostActivity().getString(R.string.label_random);
                 break;
-            case 2131297199:
-            case 2131297200:
-                string2 = this.requireHostActivity().getString(2131886734);
+            case R.id.media_button_pause:
+            case R.id.toggle_play_extra:
+                string2 = this.requireHostActivity().getString(R.string.label_play_pause);
                 break;
-            case 2131297203:
-            case 2131297204:
-                string2 = this.requireHostActivity().getString(2131886733);
+            case R.id.toggle_subtitle:
+            case R.id.toggle_subtitle_extra:
+                string2 = this.requireHostActivity().getString(R.string.label_subtitle);
                 break;
             default: {
                 bl = false;

@@ -1,5 +1,7 @@
 package app.tasks3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import S0.g0;
 
 import swipe.SwipeCallback;
@@ -102,7 +104,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                             PlaylistFragment2.togglePlayback(true);
                             youtubeFragment.adapter.getItem(c).hasAdded = Boolean.TRUE;
                             youtubeFragment.adapter.d();
-                            MessageBar messageBar = MessageBar.create(youtubeFragment.anchor, youtubeFragment.adapter.getItem(c).name + " " + youtubeFragment.getHostActivity().getResources().getString(2131886123));
+                            MessageBar messageBar = MessageBar.create(youtubeFragment.anchor, youtubeFragment.adapter.getItem(c).name + " " + youtubeFragment.getHostActivity().getResources().getString(R.string.added));
                             ResultAcceptor resultAcceptor = new ResultAcceptor(this, 0);
                             ResultAcceptor resultAcceptor2 = messageBar.currentCallback;
                             if (resultAcceptor2 != null) {
@@ -116,7 +118,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                             }
                             messageBar.callbacks.add(resultAcceptor);
                             messageBar.currentCallback = resultAcceptor;
-                            ((TextView) messageBar.view.findViewById(2131297091)).setTextColor(-1);
+                            ((TextView) messageBar.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                             messageBar.show();
                             return;
                         }
@@ -142,13 +144,13 @@ public final class SwipeActionCallback extends SwipeCallback {
                             ServerConfig serverConfig = (ServerConfig) ((ArrayList) playlistFragment2.playlistAdapter.items).get(c2);
                             PlaylistFragment2.playlistModel.getClass();
                             PlaylistManager.deleteItem(serverConfig.host);
-                            MessageBar messageBar2 = MessageBar.create(playlistFragment2.emptyView, serverConfig.name + " " + playlistFragment2.getHostActivity().getResources().getString(2131886364));
+                            MessageBar messageBar2 = MessageBar.create(playlistFragment2.emptyView, serverConfig.name + " " + playlistFragment2.getHostActivity().getResources().getString(R.string.item_expelled));
                             ResultAcceptor resultAcceptor3 = new ResultAcceptor(this, 1);
                             if (messageBar2.callbacks == null) {
                                 messageBar2.callbacks = new ArrayList();
                             }
                             messageBar2.callbacks.add(resultAcceptor3);
-                            ((TextView) messageBar2.view.findViewById(2131297091)).setTextColor(-1);
+                            ((TextView) messageBar2.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
                             messageBar2.show();
                             return;
                         }

@@ -25,8 +25,8 @@ public final class BrowseItemArrayAdapter extends ArrayAdapter<BrowseItem> {
     public final int layoutResId;
 
     public BrowseItemArrayAdapter(ActivityContext activityContext, List<BrowseItem> objects) {
-        super(activityContext, 2131492967, objects);
-        layoutResId = 2131492967;
+        super(activityContext, R.layout.list_item_favorites, objects);
+        layoutResId = R.layout.list_item_favorites;
         activity = activityContext;
         items = objects;
     }

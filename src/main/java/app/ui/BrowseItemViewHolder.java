@@ -26,7 +26,7 @@ public final class BrowseItemViewHolder extends g0 implements View.OnClickListen
         itemView.setOnClickListener(this);
         nameText = itemView.findViewById(R.id.textViewTitle);
         iconView = itemView.findViewById(R.id.imageViewIcon);
-        menuView = itemView.findViewById(2131296347);
+        menuView = itemView.findViewById(R.id.added_indiacator);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.tools.LockableSwipeViewPager;
 
@@ -45,8 +47,8 @@ public final class ConnectClickListener implements View.OnClickListener {
                 panel.server.setManual(true);
                 panel.server.setPort("8080");
                 View rootView2 = this.rootView;
-                EditText ipAddressInput = (EditText) rootView2.findViewById(2131296725);
-                EditText passwordInput = rootView2.findViewById(2131297248);
+                EditText ipAddressInput = (EditText) rootView2.findViewById(R.id.ip_address_text);
+                EditText passwordInput = rootView2.findViewById(R.id.vlc_password_text);
                 String test = ipAddressInput.getText().toString();
                 String num = "^([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.([01]?\\d\\d?|2[0-4]\\d|25[0-5])$";
                 Pattern pattern = Pattern.compile(num);
@@ -60,7 +62,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     boolean noPass = passwordInput.getText().toString().matches("");
                     if(noPass) {
                         Context context = panel.context;
-                        CharSequence charSequence = context.getString(2131886361);
+                        CharSequence charSequence = context.getString(R.string.invalid_vlc_password_message);
                         Toast.makeText(context, charSequence, Toast.LENGTH_SHORT).show();
                     } else {
                         test = passwordInput.getText().toString();
@@ -92,7 +94,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                 } else {
                     Context activity = panel.context;
-                    CharSequence badCredentialText = activity.getString(2131886357);
+                    CharSequence badCredentialText = activity.getString(R.string.invalid_ip_address_message);
                     Toast.makeText(activity, badCredentialText, Toast.LENGTH_SHORT).show();
                 }
 
@@ -123,10 +125,10 @@ public final class ConnectClickListener implements View.OnClickListener {
                 panel2.autoConnectLayout = null;
                 panel2.autoConnectProgress = null;
                 View rootView3 = this.rootView;
-                View progressBar2 = rootView3.findViewById(2131296999);
+                View progressBar2 = rootView3.findViewById(R.id.progressBarLayout);
                 RelativeLayout relativeLayout2 = (RelativeLayout) progressBar2;
                 panel2.autoConnectLayout = relativeLayout2;
-                progressBar2 = rootView3.findViewById(2131297000);
+                progressBar2 = rootView3.findViewById(R.id.progress_bar);
                 CircleProgressBar circleProgressBar = (CircleProgressBar) progressBar2;
                 panel2.autoConnectProgress = circleProgressBar;
                 RelativeLayout relativeLayout3 = panel2.autoConnectLayout;

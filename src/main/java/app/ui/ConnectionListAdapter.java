@@ -1,5 +1,7 @@
 package app.ui;
 
+import velnetec.android.vlcmobileremote.R;
+
 import androidx.fragment.app.FragmentActivity;
 
 import velnetec.android.vlcmobileremote.model.PlaylistItem;
@@ -162,32 +164,32 @@ public final class ConnectionListAdapter extends ItemAdapter {
         switch(this.type) {
             default:
                 if(i1 == 0) {
-                    View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492968, viewGroup, false);
+                    View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_layout, viewGroup, false);
                     viewHolder = new MediaItemViewHolder(itemView);
                 } else if(i1 == 1) {
-                    View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492970, viewGroup, false);
+                    View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_view_footer_layout, viewGroup, false);
                     viewHolder = new MediaItemViewHolder(itemView);
                 } else {
                     throw new RuntimeException(Mixer.concat(i1, "there is no type that matches the type ", " + make sure you\'re using types correctly"));
                 }
                 return viewHolder;
             case 1:
-                return new OsViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131492968, viewGroup, false));
+                return new OsViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_layout, viewGroup, false));
             case 0:
                 if(i1 == 0) {
-                    View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492968, viewGroup, false);
+                    View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_layout, viewGroup, false);
                     BaseItemViewHolder baseHolder = new BaseItemViewHolder(itemView);
                     viewHolder = baseHolder;
                     baseHolder.root = itemView;
                     itemView.setOnClickListener(baseHolder);
-                    baseHolder.nameText = (TextView) itemView.findViewById(2131296735);
-                    baseHolder.iconView = (ImageView) itemView.findViewById(2131296734);
+                    baseHolder.nameText = (TextView) itemView.findViewById(R.id.item_name);
+                    baseHolder.iconView = (ImageView) itemView.findViewById(R.id.item_image);
                 } else {
                     if(i1 == 1) {
-                        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492970, viewGroup, false);
+                        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_view_footer_layout, viewGroup, false);
                         TitleViewHolder titleHolder = new TitleViewHolder(itemView);
                         viewHolder = titleHolder;
-                        titleHolder.titleText = (TextView) itemView.findViewById(2131297166);
+                        titleHolder.titleText = (TextView) itemView.findViewById(R.id.textView);
                     } else {
                         throw new RuntimeException(Mixer.concat(i1, "there is no type that matches the type ", " + make sure you\'re using types correctly"));
                     }
@@ -213,35 +215,35 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         // these toggles. The menu listener, icon and background are still set.
                         try {
                             if(((VLCServer) items.get(i)).isStorableServer) {
-                                itemView5.findViewById(2131296733).setVisibility(0);
+                                itemView5.findViewById(R.id.item_extras_button).setVisibility(0);
                             } else {
-                                itemView5.findViewById(2131296733).setVisibility(8);
+                                itemView5.findViewById(R.id.item_extras_button).setVisibility(8);
                             }
                             if(((VLCServer) items.get(i)).isAvailableOnNetwork) {
-                                itemView5.findViewById(2131296396).setVisibility(0);
+                                itemView5.findViewById(R.id.available_message).setVisibility(0);
                             } else {
-                                itemView5.findViewById(2131296396).setVisibility(8);
+                                itemView5.findViewById(R.id.available_message).setVisibility(8);
                             }
                         } catch(Exception unused) {
 
                         }
 
-                        ((ImageButton) itemView5.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 2, contextMenuListener));
+                        ((ImageButton) itemView5.findViewById(R.id.item_extras_button)).setOnClickListener(new MenuClickListener(i, 2, contextMenuListener));
                         boolean use_cert = ((VLCServer) items.get(i)).usesCertificate();
                         ImageView profileIcon = mediaItemViewHolder.iconView;
 
                         // The profile icon depends on whether the server uses a certificate.
                         if(use_cert) {
-                            ImageLoader.get().load(2131230949).into(profileIcon);
+                            ImageLoader.get().load(R.drawable.ic_computer_secure).into(profileIcon);
                         } else {
-                            ImageLoader.get().load(2131230948).into(profileIcon);
+                            ImageLoader.get().load(R.drawable.ic_computer).into(profileIcon);
                         }
 
                         // Selected positions get a fixed background. Other rows get the theme
                         // attribute's resource, with 0 if the theme lacks it. The TypedArray is
                         // recycled after the single read.
                         if(((SparseBooleanArray) this.state).get(i)) {
-                            itemView5.setBackgroundResource(2131099786);
+                            itemView5.setBackgroundResource(R.color.greyLight);
                         } else {
                             // This reads the static activity, which belongs to the most recently
                             // constructed type-2 adapter, not necessarily this one.
@@ -265,7 +267,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
                 titleView.setText(labels[i]);
                 // The title color and background come from the activity held in state. The extra
                 // view is hidden on every bind because holders are reused.
-                int color = ((Context) this.state).getResources().getColor(2131100664);
+                int color = ((Context) this.state).getResources().getColor(R.color.os_list_title);
                 osViewHolder.titleView.setTextColor(color);
                 String label = labels[i];
                 osViewHolder.extraView.setVisibility(8);
@@ -278,7 +280,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
             case 0:
                 // The title row always shows the same fixed string, whatever its position.
                 if(viewHolder instanceof TitleViewHolder) {
-                    ((TitleViewHolder) viewHolder).titleText.setText(context.getResources().getString(2131886682));
+                    ((TitleViewHolder) viewHolder).titleText.setText(context.getResources().getString(R.string.playlist_footer));
                 } else if(viewHolder instanceof BaseItemViewHolder) {
                     try {
                         BaseItemViewHolder baseItemViewHolder = (BaseItemViewHolder) viewHolder;
@@ -287,12 +289,12 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         View rowView = baseItemViewHolder.view;
                         baseItemViewHolder.nameText.setText(item != null ? item.name : null);
                         String itemName = item != null ? item.name : null;
-                        ((ImageButton) rowView.findViewById(2131296733)).setOnClickListener(new MenuClickListener(i, 1, menuListener));
+                        ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setOnClickListener(new MenuClickListener(i, 1, menuListener));
                         // The per-item menu button appears only in a root listing.
                         if(PlaylistManager.isRootListing) {
-                            ((ImageButton) rowView.findViewById(2131296733)).setVisibility(0);
+                            ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setVisibility(0);
                         } else {
-                            ((ImageButton) rowView.findViewById(2131296733)).setVisibility(8);
+                            ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setVisibility(8);
                         }
                         TextView nameView = baseItemViewHolder.nameText;
                         ImageView iconView = baseItemViewHolder.iconView;
@@ -301,14 +303,14 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         // icon is the same either way. A throwaway TextView supplies the default
                         // text color for the other rows.
                         if(item != null && (status = item.status) != null && status.equals("current")) {
-                            ImageLoader.get().load(2131231293).into(iconView);
+                            ImageLoader.get().load(R.drawable.playlist_item).into(iconView);
                             nameView.setTextColor(ThemeColors.getHighlightColor(context));
                         } else {
-                            ImageLoader.get().load(2131231293).into(iconView);
+                            ImageLoader.get().load(R.drawable.playlist_item).into(iconView);
                             nameView.setTextColor(new TextView(context).getCurrentTextColor());
                         }
                         if(((SparseBooleanArray) this.state).get(i)) {
-                            rowView.setBackgroundResource(2131099786);
+                            rowView.setBackgroundResource(R.color.greyLight);
                         } else {
                             int[] playlistAttrs = new int[]{2130969757};
                             TypedArray playlistArray = context.obtainStyledAttributes(playlistAttrs);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 import velnetec.android.vlcmobileremote.model.NoOpClickListener;
 
@@ -36,13 +38,13 @@ public final class NavigationRunnable implements Runnable {
                 ConnectionPanel panel = this.owner;
                 Context activity = panel.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                int title = 2131886774;
+                int title = R.string.info_alert_title;
                 String title_s = panel.context.getString(title);
                 builder.setTitle(title_s);
-                int msg = 2131886773;
+                int msg = R.string.info_alert_message;
                 String msg_s = panel.context.getString(msg);
                 builder.setMessage(msg_s);
-                int p2 = 2131886534;
+                int p2 = R.string.ok_label;
                 NoOpClickListener listener = new NoOpClickListener(3);
                 builder.setPositiveButton(p2, listener);
                 builder.create().show();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import velnetec.android.vlcmobileremote.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,14 +20,14 @@ public final class OsViewHolder extends ItemViewHolder implements View.OnClickLi
         this.owner = owner;
         this.itemView = view;
         view.setOnClickListener(this);
-        View textView = (TextView) view.findViewById(2131296735);
+        View textView = (TextView) view.findViewById(R.id.item_name);
         this.titleView = (TextView) textView;
-        textView = view.findViewById(2131296734);
+        textView = view.findViewById(R.id.item_image);
         ((ImageView) textView).setVisibility(8);
-        textView = view.findViewById(2131296347);
+        textView = view.findViewById(R.id.added_indiacator);
         this.extraView = textView;
         textView.setVisibility(8);
-        view.findViewById(2131296733).setVisibility(8);
+        view.findViewById(R.id.item_extras_button).setVisibility(8);
     }
 
     /**

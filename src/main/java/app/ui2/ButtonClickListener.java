@@ -1,5 +1,7 @@
 package app.ui2;
 
+import velnetec.android.vlcmobileremote.R;
+
 import android.app.Activity;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
@@ -49,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 TypedValue value = new TypedValue();
                 // If the theme does not define the attribute, the fixed fallback theme is used.
                 int theme = activity.getTheme().resolveAttribute(2130968715, value, true) ? value.resourceId
-                        : 2131952296;
+                        : R.style.Theme_Design_Light_BottomSheetDialog;
                 SheetDialog dialog = new SheetDialog(activity, theme);
                 dialog.cancelable = true;
                 dialog.canceledOnTouchOutside = true;
@@ -65,8 +67,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The dialog is stored on the fragment first, because the list view is then looked
                 // up through fragment.sheetDialog.
                 fragment.sheetDialog = dialog;
-                dialog.setContentView(2131492905);
-                (fragment.introRecyclerView = (RecyclerView) fragment.sheetDialog.findViewById(2131296410)).setAdapter(fragment.introAdapter);
+                dialog.setContentView(R.layout.bottom_sheet_os_list);
+                (fragment.introRecyclerView = (RecyclerView) fragment.sheetDialog.findViewById(R.id.bottom_sheet_recycler_view)).setAdapter(fragment.introAdapter);
                 fragment.getActivity();
                 LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
                 fragment.introRecyclerView.setLayoutManager(manager);

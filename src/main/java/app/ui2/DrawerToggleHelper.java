@@ -1,5 +1,7 @@
 package app.ui2;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.actionbar.ActionBarHelper;
 import app.compat.ActionBarHelperAdapter;
 import app.compat.ActivityContext;
@@ -52,8 +54,8 @@ public final class DrawerToggleHelper implements ToggleController {
 
         this.drawerLayout = drawerLayout;
         // Both states use the same resource, so the open and closed descriptions read the same.
-        this.openContentDescRes = 2131886134;
-        this.closeContentDescRes = 2131886134;
+        this.openContentDescRes = R.string.app_drawer_toggle;
+        this.closeContentDescRes = R.string.app_drawer_toggle;
         this.arrowDrawable = new ArrowDrawable(drawerIndicator.getThemedContext());
 
         drawerIndicator.getThemeUpIndicator();

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.MainActivity;
 
 import android.app.Fragment;
@@ -50,7 +52,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 } catch (Exception ignored) {
                 }
                 SettingsFragment fragment2 = owner;
-                Toast.makeText(fragment2.getActivity(), 2131886741, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment2.getActivity(), R.string.udp_port_minimum_number, Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

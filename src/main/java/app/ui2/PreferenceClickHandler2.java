@@ -49,11 +49,11 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                     SettingsFragment fragment2 = (SettingsFragment) owner;
                     Activity context2 = fragment2.getActivity();
                     DialogBuilder mb = new DialogBuilder(context2);
-                    mb.setTitle(2131886224);
+                    mb.setTitle(R.string.settings_unlock_dialog_title);
                     AlertParams ap = (AlertParams) mb.params;
-                    ap.message = ap.context.getText(2131886223);
-                    mb.setPositiveButton(2131886534, new AppInstance(this, 1));
-                    mb.setNegativeButton(2131886172, new AppInstance(this, 0));
+                    ap.message = ap.context.getText(R.string.settings_unlock_dialog_message);
+                    mb.setPositiveButton(R.string.ok_label, new AppInstance(this, 1));
+                    mb.setNegativeButton(R.string.cancel_label, new AppInstance(this, 0));
                     mb.show();
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.MainActivity;
 
 import android.app.AlertDialog;
@@ -50,9 +52,9 @@ public final class UiUpdateRunnable implements Runnable {
             } break;
             case 4: {
                 // The positive button uses DialogClickHandler mode 2.
-                new AlertDialog.Builder(fragment.getActivity()).setTitle(fragment.getString(2131886774))
-                        .setMessage(fragment.getString(2131886773))
-                        .setPositiveButton(2131886534, new DialogClickHandler(2)).create()
+                new AlertDialog.Builder(fragment.getActivity()).setTitle(fragment.getString(R.string.info_alert_title))
+                        .setMessage(fragment.getString(R.string.info_alert_message))
+                        .setPositiveButton(R.string.ok_label, new DialogClickHandler(2)).create()
                         .show();
             } break;
             case 5: {

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.runnable.FragmentTransactor;
 import app.runnable.ViewHandle;
 import app.callbacks.ActivityStartupTask;
@@ -60,16 +62,16 @@ public final class RecyclerTouchListener implements ServerListListener {
                 // pagerFragment in the right pane. Higher positions show the entry's own fragment.
                 switch (position) {
                     case 0:
-                        activity.bottomNav.setSelectedItemId(2131296875);
+                        activity.bottomNav.setSelectedItemId(R.id.menu_remote);
                         break;
                     case 1:
-                        activity.bottomNav.setSelectedItemId(2131296876);
+                        activity.bottomNav.setSelectedItemId(R.id.menu_remote_browse);
                         break;
                     case 2:
-                        activity.bottomNav.setSelectedItemId(2131296864);
+                        activity.bottomNav.setSelectedItemId(R.id.menu_playlist);
                         break;
                     case 3:
-                        activity.bottomNav.setSelectedItemId(2131296878);
+                        activity.bottomNav.setSelectedItemId(R.id.menu_system_power);
                         break;
                     // The previous secondary fragment is removed first. The new one is then
                     // recorded so the next tap can remove it in turn.
@@ -93,7 +95,7 @@ public final class RecyclerTouchListener implements ServerListListener {
                         // it is selected.
                         activity.bottomNav.getMenu().getItem(2).setIcon(entry.icon);
                         activity.bottomNav.getMenu().getItem(2).setTitle(entry.title);
-                        activity.bottomNav.setSelectedItemId(2131296879);
+                        activity.bottomNav.setSelectedItemId(R.id.menu_tools);
                         break;
                     }
                     default: {
@@ -120,7 +122,7 @@ public final class RecyclerTouchListener implements ServerListListener {
                         }
                         activity.bottomNav.getMenu().getItem(2).setIcon(entry.icon);
                         activity.bottomNav.getMenu().getItem(2).setTitle(entry.title);
-                        activity.bottomNav.setSelectedItemId(2131296879);
+                        activity.bottomNav.setSelectedItemId(R.id.menu_tools);
                         break;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.NoOpClickListener;
 
@@ -42,17 +44,17 @@ public class SensitivityDialogFragment extends DialogFragment implements SeekBar
         VMRApplication.adManager = null;
         VMRApplication.adManager = new xp(getActivity(), 1);
 
-        View dialogView = inflater.inflate(2131492994, null);
-        this.mouseSpeedBar = dialogView.findViewById(2131296835);
+        View dialogView = inflater.inflate(R.layout.mouse_settings_dialog_layout, null);
+        this.mouseSpeedBar = dialogView.findViewById(R.id.mouse_sensitivity_seekbar);
         this.mouseSpeedBar.setOnSeekBarChangeListener(this);
-        this.scrollSpeedBar = dialogView.findViewById(2131297035);
+        this.scrollSpeedBar = dialogView.findViewById(R.id.scroll_sensitivity_seekbar);
         this.scrollSpeedBar.setOnSeekBarChangeListener(this);
-        this.reverseCheckBox = dialogView.findViewById(2131297016);
+        this.reverseCheckBox = dialogView.findViewById(R.id.reverse_scroll_checkbox);
         this.reverseCheckBox.setOnCheckedChangeListener(new ReverseScrollListener());
-        builder.setTitle(2131886430);
+        builder.setTitle(R.string.mouse_settings_title);
         ((AlertParams) builder.params).view = dialogView;
         // The positive button only closes the dialog, because the values are already saved.
-        builder.setPositiveButton(2131886534, new NoOpClickListener(8));
+        builder.setPositiveButton(R.string.ok_label, new NoOpClickListener(8));
         Dialog dialog = builder.create();
         // The controls are set in onShow. Each setProgress call there fires onProgressChanged,
         // which writes the mapped value back, so the two mappings must stay exact inverses.
@@ -84,7 +86,7 @@ public class SensitivityDialogFragment extends DialogFragment implements SeekBar
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int newProgress, boolean fromUser) {
-        if (seekBar.getId() == 2131296835) {
+        if (seekBar.getId() == R.id.mouse_sensitivity_seekbar) {
             int mouseSpeed = 0;
             // Mouse progress 0..5 maps inversely to a stored sensitivity of 6..1. For example,
             // progress 1 stores 5. Any other progress stores 0.

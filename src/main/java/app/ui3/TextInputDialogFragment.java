@@ -1,5 +1,7 @@
 package app.ui3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.model.ServerHolder;
 
 import app.core.EditorActionListener;
@@ -22,17 +24,17 @@ public class TextInputDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         DialogBuilder builder = new DialogBuilder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        View view = inflater.inflate(2131493045, null);
-        EditText input = view.findViewById(2131296712);
+        View view = inflater.inflate(R.layout.password_error_get_input, null);
+        EditText input = view.findViewById(R.id.password_input_field);
         // The input is prefilled with the unknown server's name, and the cursor is moved to the
         // end further down.
         String unknownServer = ServerHolder.unknownServer.getServerName();
         input.setText(unknownServer);
-        CheckBox showPass = view.findViewById(2131297078);
-        builder.setTitle(2131886339);
+        CheckBox showPass = view.findViewById(R.id.show_password_check);
+        builder.setTitle(R.string.input_password_title);
         ((AlertParams) builder.params).view = view;
-        builder.setPositiveButton(2131886207, new DialogButtonListener(this, 1));
-        builder.setNegativeButton(2131886172, new DialogButtonListener(this, 0));
+        builder.setPositiveButton(R.string.connect, new DialogButtonListener(this, 1));
+        builder.setNegativeButton(R.string.cancel_label, new DialogButtonListener(this, 0));
         // 6 is EditorInfo.IME_ACTION_DONE. EditorActionListener handles that action.
         input.setImeOptions(6);
         input.setOnEditorActionListener(new EditorActionListener(2, this));
@@ -45,7 +47,7 @@ public class TextInputDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         Resources resources = getResources();
-        int color = resources.getColor(2131100651);
+        int color = resources.getColor(R.color.title_divider);
         try {
             // "titleDivider" is an internal platform id. If it is absent, getIdentifier returns 0
             // and the view lookup gives null. Any exception leaves the divider unstyled.

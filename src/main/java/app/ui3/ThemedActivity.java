@@ -1,5 +1,7 @@
 package app.ui3;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.VMRApplication;
 
 import android.content.SharedPreferences;
@@ -48,7 +50,7 @@ public abstract class ThemedActivity extends ActivityContext {
      * so the result follows whichever theme onCreate selected.
      */
     public final StateListDrawable createThemedStrokeDrawable() {
-        Drawable drawable = getResources().getDrawable(2131231334);
+        Drawable drawable = getResources().getDrawable(R.drawable.themed_border);
         StateListDrawable stateListDrawable = (StateListDrawable) drawable;
         DrawableContainer.DrawableContainerState containerState = (DrawableContainer.DrawableContainerState) stateListDrawable.getConstantState();
         Drawable child = containerState.getChildren()[0];
@@ -84,27 +86,27 @@ public abstract class ThemedActivity extends ActivityContext {
         switch (Integer.parseInt(theme)) {
             case 0:
                 ThemeSettings.nightMode = false;
-                setTheme(2131952511);
+                setTheme(R.style.AppTheme_Light);
                 break;
             case 1:
                 ThemeSettings.nightMode = true;
-                setTheme(2131952502);
+                setTheme(R.style.AppTheme);
                 break;
             case 2:
                 ThemeSettings.nightMode = true;
-                setTheme(2131952506);
+                setTheme(R.style.AppTheme_Dark_Blue);
                 break;
             case 3:
                 ThemeSettings.nightMode = true;
-                setTheme(2131952507);
+                setTheme(R.style.AppTheme_Dark_Green);
                 break;
             case 4:
                 ThemeSettings.nightMode = false;
-                setTheme(2131952512);
+                setTheme(R.style.AppTheme_Light_Blue);
                 break;
             case 5:
                 ThemeSettings.nightMode = false;
-                setTheme(2131952513);
+                setTheme(R.style.AppTheme_Light_Green);
                 break;
             // An unknown value keeps the manifest theme but still sets nightMode to true.
             default:

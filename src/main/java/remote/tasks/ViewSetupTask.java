@@ -1,5 +1,7 @@
 package remote.tasks;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.runnable.AppFragment;
 import app.runnable.ArgListener;
 
@@ -169,16 +171,16 @@ public final class ViewSetupTask extends AsyncTask
                 // long presses here.
                 remoteControlFragment.gestureButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.gestureArea.setOnTouchListener((View.OnTouchListener)new VerticalPagerTouchListener());
-                view.findViewById(2131296518).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                view.findViewById(2131296518).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(R.id.decrease_volume_button).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(R.id.decrease_volume_button).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.switchBackButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.switchBackButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.playPauseButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.playPauseButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.gestureArea.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.previousButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                view.findViewById(2131296655).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                view.findViewById(2131296655).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(R.id.goto_previous).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(R.id.goto_previous).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.nextButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.nextButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 Log.d("VLCMRemote", "clicking play controls");
@@ -203,93 +205,93 @@ public final class ViewSetupTask extends AsyncTask
                 final View get_help = remoteControlFragment.rewindButton;
                 final RepeatTouchListener onTouchListener2 = new RepeatTouchListener(remoteControlFragment, 1);
                 get_help.setOnTouchListener((View.OnTouchListener)onTouchListener2);
-                view.findViewById(2131297200).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                view.findViewById(2131297200).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(R.id.toggle_play_extra).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(R.id.toggle_play_extra).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.loopButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.loopButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.randomButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.randomButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                view.findViewById(2131297203).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                view.findViewById(2131297203).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(R.id.toggle_subtitle).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(R.id.toggle_subtitle).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 remoteControlFragment.switchToolbarButton.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 remoteControlFragment.switchToolbarButton.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                view.findViewById(2131296705).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                view.findViewById(2131296705).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
+                view.findViewById(R.id.increase_volume_button).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                view.findViewById(R.id.increase_volume_button).setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 // None of the findViewById results is checked. If an id is missing from the
                 // inflated layout, the next call throws NullPointerException on the main thread
                 // and the wiring after it is skipped.
-                final ImageButton minimum = (ImageButton)view.findViewById(2131297194);
+                final ImageButton minimum = (ImageButton)view.findViewById(R.id.toggle_crop);
                 minimum.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 minimum.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton maximum = (ImageButton)view.findViewById(2131297192);
+                final ImageButton maximum = (ImageButton)view.findViewById(R.id.toggle_aspect_ratio);
                 maximum.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 maximum.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton length = (ImageButton)view.findViewById(2131297158);
+                final ImageButton length = (ImageButton)view.findViewById(R.id.take_screenshot);
                 length.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 length.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton app2GoMarket = (ImageButton)view.findViewById(2131296465);
+                final ImageButton app2GoMarket = (ImageButton)view.findViewById(R.id.change_audio_output);
                 app2GoMarket.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 app2GoMarket.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final Button mod = (Button)view.findViewById(2131297123);
+                final Button mod = (Button)view.findViewById(R.id.subtitle_delay_decrease);
                 // The button is passed in along with an index. Indices 0 to 3 are spread over mod,
                 // page, prefix and suffix, and each button has its own index.
                 mod.setOnTouchListener((View.OnTouchListener)new ButtonRepeatTouchListener(remoteControlFragment, mod, 0));
-                ((Button)view.findViewById(2131297204)).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                final Button page = (Button)view.findViewById(2131297124);
+                ((Button)view.findViewById(R.id.toggle_subtitle_extra)).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                final Button page = (Button)view.findViewById(R.id.subtitle_delay_increase);
                 page.setOnTouchListener((View.OnTouchListener)new ButtonRepeatTouchListener(remoteControlFragment, page, 1));
-                final Button prefix = (Button)view.findViewById(2131296384);
+                final Button prefix = (Button)view.findViewById(R.id.audio_track_delay_decrease);
                 prefix.setOnTouchListener((View.OnTouchListener)new ButtonRepeatTouchListener(remoteControlFragment, prefix, 2));
-                ((Button)view.findViewById(2131297193)).setOnClickListener((View.OnClickListener)remoteControlFragment);
-                final Button suffix = (Button)view.findViewById(2131296385);
+                ((Button)view.findViewById(R.id.toggle_audio_track)).setOnClickListener((View.OnClickListener)remoteControlFragment);
+                final Button suffix = (Button)view.findViewById(R.id.audio_track_delay_increase);
                 suffix.setOnTouchListener((View.OnTouchListener)new ButtonRepeatTouchListener(remoteControlFragment, suffix, 3));
-                final ImageButton order = (ImageButton)view.findViewById(2131296984);
+                final ImageButton order = (ImageButton)view.findViewById(R.id.playback_speed_slower);
                 order.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 order.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton output_order = (ImageButton)view.findViewById(2131296983);
+                final ImageButton output_order = (ImageButton)view.findViewById(R.id.playback_speed_slow);
                 output_order.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_order.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton output_mixed = (ImageButton)view.findViewById(2131296981);
+                final ImageButton output_mixed = (ImageButton)view.findViewById(R.id.playback_speed_fast);
                 output_mixed.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_mixed.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton output_filtered = (ImageButton)view.findViewById(2131296982);
+                final ImageButton output_filtered = (ImageButton)view.findViewById(R.id.playback_speed_faster);
                 output_filtered.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_filtered.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final Button output_raw = (Button)view.findViewById(2131296561);
+                final Button output_raw = (Button)view.findViewById(R.id.dvd_disc_menu);
                 output_raw.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_raw.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final Button oid_md5 = (Button)view.findViewById(2131296564);
+                final Button oid_md5 = (Button)view.findViewById(R.id.dvd_nav_ok);
                 oid_md5.setOnClickListener((View.OnClickListener)remoteControlFragment);
-                final ImageButton output_relative_endianness = (ImageButton)view.findViewById(2131296566);
+                final ImageButton output_relative_endianness = (ImageButton)view.findViewById(R.id.dvd_nav_up);
                 output_relative_endianness.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_relative_endianness.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton output_raw_mixed = (ImageButton)view.findViewById(2131296562);
+                final ImageButton output_raw_mixed = (ImageButton)view.findViewById(R.id.dvd_nav_down);
                 output_raw_mixed.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_raw_mixed.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton output_raw_filtered = (ImageButton)view.findViewById(2131296563);
+                final ImageButton output_raw_filtered = (ImageButton)view.findViewById(R.id.dvd_nav_left);
                 output_raw_filtered.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_raw_filtered.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton output_raw_endianness = (ImageButton)view.findViewById(2131296565);
+                final ImageButton output_raw_endianness = (ImageButton)view.findViewById(R.id.dvd_nav_right);
                 output_raw_endianness.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 output_raw_endianness.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton oid_value = (ImageButton)view.findViewById(2131296559);
+                final ImageButton oid_value = (ImageButton)view.findViewById(R.id.dvd_chapter_prev);
                 oid_value.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 oid_value.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton oid_type = (ImageButton)view.findViewById(2131296558);
+                final ImageButton oid_type = (ImageButton)view.findViewById(R.id.dvd_chapter_next);
                 oid_type.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 oid_type.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton oid_translator = (ImageButton)view.findViewById(2131296570);
+                final ImageButton oid_translator = (ImageButton)view.findViewById(R.id.dvd_title_prev);
                 oid_translator.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 oid_translator.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
-                final ImageButton oid_translation_strategy = (ImageButton)view.findViewById(2131296569);
+                final ImageButton oid_translation_strategy = (ImageButton)view.findViewById(R.id.dvd_title_next);
                 oid_translation_strategy.setOnClickListener((View.OnClickListener)remoteControlFragment);
                 oid_translation_strategy.setOnLongClickListener((View.OnLongClickListener)remoteControlFragment);
                 // The dialog is built and stored on the fragment but not shown here.
                 final DialogBuilder dialogBuilder = new DialogBuilder(remoteControlFragment.requireContext());
-                dialogBuilder.setTitle(2131886769);
+                dialogBuilder.setTitle(R.string.not_connected_status);
                 final AlertParams params = (AlertParams)dialogBuilder.params;
-                params.message = params.context.getText(2131886768);
+                params.message = params.context.getText(R.string.connect_first_hint);
                 dialogBuilder.setPositiveButton(android.R.string.ok, new NoOpClickListener(5));
-                params.iconId = 2131231012;
+                params.iconId = R.drawable.ic_info_dialog;
                 remoteControlFragment.reconnectDialog = remoteControlFragment.progressDialog = dialogBuilder.create();
                 // Each run of this setup replaces any earlier StateHolder with a fresh one.
                 remoteControlFragment.vlcSettings = new StateHolder();
@@ -303,34 +305,34 @@ public final class ViewSetupTask extends AsyncTask
                 // The loop at the end fills listeners for all 21 slots, so every slot must be
                 // assigned before it runs.
                 final Button[] array = new Button[21];
-                array[0] = (Button)view2.findViewById(2131296591);
-                array[1] = (Button)view2.findViewById(2131297071);
-                array[2] = (Button)view2.findViewById(2131297142);
-                array[3] = (Button)view2.findViewById(2131296498);
-                final ImageButton keyboardToggleButton = (ImageButton)view2.findViewById(2131297232);
+                array[0] = (Button)view2.findViewById(R.id.esc_button);
+                array[1] = (Button)view2.findViewById(R.id.shift_button);
+                array[2] = (Button)view2.findViewById(R.id.tab_button);
+                array[3] = (Button)view2.findViewById(R.id.copy_button);
+                final ImageButton keyboardToggleButton = (ImageButton)view2.findViewById(R.id.up_arrow_button);
                 keyboardToggleButton.setOnClickListener((View.OnClickListener)remoteInputFragment);
-                array[4] = (Button)view2.findViewById(2131296969);
-                array[5] = (Button)view2.findViewById(2131296502);
-                array[6] = (Button)view2.findViewById(2131297266);
-                array[7] = (Button)view2.findViewById(2131296360);
-                final ImageButton keyboardSettingsButton = (ImageButton)view2.findViewById(2131296749);
+                array[4] = (Button)view2.findViewById(R.id.paste_button);
+                array[5] = (Button)view2.findViewById(R.id.ctrl_button);
+                array[6] = (Button)view2.findViewById(R.id.win_button);
+                array[7] = (Button)view2.findViewById(R.id.alt_button);
+                final ImageButton keyboardSettingsButton = (ImageButton)view2.findViewById(R.id.left_arrow_button);
                 keyboardSettingsButton.setOnClickListener((View.OnClickListener)remoteInputFragment);
-                final ImageButton mouseSettingsMouseEntry = (ImageButton)view2.findViewById(2131296542);
-                final ImageButton mouseSettingsButton = (ImageButton)view2.findViewById(2131297019);
+                final ImageButton mouseSettingsMouseEntry = (ImageButton)view2.findViewById(R.id.down_arrow_button);
+                final ImageButton mouseSettingsButton = (ImageButton)view2.findViewById(R.id.right_arrow_button);
                 mouseSettingsMouseEntry.setOnClickListener((View.OnClickListener)remoteInputFragment);
                 mouseSettingsButton.setOnClickListener((View.OnClickListener)remoteInputFragment);
-                array[8] = (Button)view2.findViewById(2131296605);
-                array[9] = (Button)view2.findViewById(2131296606);
-                array[10] = (Button)view2.findViewById(2131296607);
-                array[11] = (array[12] = (Button)view2.findViewById(2131296608));
-                array[13] = (Button)view2.findViewById(2131296609);
-                array[14] = (Button)view2.findViewById(2131296610);
-                array[15] = (Button)view2.findViewById(2131296611);
-                array[16] = (Button)view2.findViewById(2131296612);
-                array[17] = (Button)view2.findViewById(2131296613);
-                array[18] = (Button)view2.findViewById(2131296602);
-                array[19] = (Button)view2.findViewById(2131296603);
-                array[20] = (Button)view2.findViewById(2131296604);
+                array[8] = (Button)view2.findViewById(R.id.f1_button);
+                array[9] = (Button)view2.findViewById(R.id.f2_button);
+                array[10] = (Button)view2.findViewById(R.id.f3_button);
+                array[11] = (array[12] = (Button)view2.findViewById(R.id.f4_button));
+                array[13] = (Button)view2.findViewById(R.id.f5_button);
+                array[14] = (Button)view2.findViewById(R.id.f6_button);
+                array[15] = (Button)view2.findViewById(R.id.f7_button);
+                array[16] = (Button)view2.findViewById(R.id.f8_button);
+                array[17] = (Button)view2.findViewById(R.id.f9_button);
+                array[18] = (Button)view2.findViewById(R.id.f10_button);
+                array[19] = (Button)view2.findViewById(R.id.f11_button);
+                array[20] = (Button)view2.findViewById(R.id.f12_button);
                 // Every slot is dereferenced, so a null from findViewById stops the loop with
                 // NullPointerException.
                 for (int i = 0; i < 21; ++i) {
@@ -340,47 +342,47 @@ public final class ViewSetupTask extends AsyncTask
                 // old image, and setup carries on.
                 try {
                     if (!ThemeSettings.darkTheme) {
-                        keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(2131230991));
-                        keyboardSettingsButton.setImageDrawable(view2.getContext().getDrawable(2131230987));
-                        mouseSettingsMouseEntry.setImageDrawable(view2.getContext().getDrawable(2131230983));
-                        mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(2131230989));
+                        keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_up_black));
+                        keyboardSettingsButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_left_black));
+                        mouseSettingsMouseEntry.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_down_black));
+                        mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_right_black));
                     }
                     else {
-                        keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(2131230992));
-                        keyboardSettingsButton.setImageDrawable(view2.getContext().getDrawable(2131230988));
-                        mouseSettingsMouseEntry.setImageDrawable(view2.getContext().getDrawable(2131230985));
-                        mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(2131230990));
+                        keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_up_white));
+                        keyboardSettingsButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_left_white));
+                        mouseSettingsMouseEntry.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_down_white));
+                        mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_arrow_right_white));
                     }
                 }
                 catch (Exception ex3) {}
                 // The RecyclerView gets its layout manager before its adapter. Without a layout
                 // manager a RecyclerView lays out no children.
-                remoteInputFragment.list = (RecyclerView)view2.findViewById(2131296710);
+                remoteInputFragment.list = (RecyclerView)view2.findViewById(R.id.info_recycler_view);
                 remoteInputFragment.getActivityContext();
                 final GridLayoutManager adapter = new GridLayoutManager(view2.getContext(), 1);
                 remoteInputFragment.list.setLayoutManager((RecyclerView.LayoutManager)adapter);
                 final Context fact = view2.getContext();
                 final MultiTypeAdapter listAdapter = new MultiTypeAdapter(1);
                 final MenuItem2 item = new MenuItem2();
-                item.spanCount = 2131230926;
-                item.listener = fact.getString(2131886424);
-                item.err = fact.getString(2131886423);
+                item.spanCount = R.drawable.gesture_one_tap;
+                item.listener = fact.getString(R.string.mouse_one_tap_title);
+                item.err = fact.getString(R.string.mouse_one_tap_desc);
                 final MenuItem2 item2 = new MenuItem2();
-                item2.spanCount = 2131230927;
-                item2.listener = fact.getString(2131886310);
-                item2.err = fact.getString(2131886426);
+                item2.spanCount = R.drawable.gesture_swipe_horizontal;
+                item2.listener = fact.getString(R.string.gesture_swipe_horizontal_title);
+                item2.err = fact.getString(R.string.mouse_swipe_horizontal_desc);
                 final MenuItem2 item3 = new MenuItem2();
-                item3.spanCount = 2131230924;
-                item3.listener = fact.getString(2131886422);
-                item3.err = fact.getString(2131886421);
+                item3.spanCount = R.drawable.gesture_hold;
+                item3.listener = fact.getString(R.string.mouse_hold_title);
+                item3.err = fact.getString(R.string.mouse_hold_desc);
                 final MenuItem2 item4 = new MenuItem2();
-                item4.spanCount = 2131230928;
-                item4.listener = fact.getString(2131886309);
-                item4.err = fact.getString(2131886425);
+                item4.spanCount = R.drawable.gesture_swipe_vertical;
+                item4.listener = fact.getString(R.string.gesture_swipe_vertical_title);
+                item4.err = fact.getString(R.string.mouse_swipe_vertical_desc);
                 final MenuItem2 item5 = new MenuItem2();
-                item5.spanCount = 2131230922;
-                item5.listener = fact.getString(2131886312);
-                item5.err = fact.getString(2131886427);
+                item5.spanCount = R.drawable.gesture_double_tap;
+                item5.listener = fact.getString(R.string.gesture_double_tap_title);
+                item5.err = fact.getString(R.string.mouse_double_tap_desc);
                 final ArrayList<MenuItem2> adapter2 = new ArrayList<MenuItem2>();
                 // The adapter keeps this same list object, so the adds below go into it. refresh
                 // runs only after all five items are in.
@@ -396,12 +398,12 @@ public final class ViewSetupTask extends AsyncTask
                 // This block sits outside the try. A failed drawable lookup here propagates and
                 // stops the rest of the setup.
                 if (ThemeSettings.darkTheme) {
-                    remoteInputFragment.keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(2131231044));
-                    remoteInputFragment.mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(2131230963));
+                    remoteInputFragment.keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_keyboard_white));
+                    remoteInputFragment.mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_mouse_settings_white));
                 }
                 else {
-                    remoteInputFragment.keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(2131231042));
-                    remoteInputFragment.mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(2131231311));
+                    remoteInputFragment.keyboardToggleButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_keyboard_black));
+                    remoteInputFragment.mouseSettingsButton.setImageDrawable(view2.getContext().getDrawable(R.drawable.ic_mouse_settings_black));
                 }
                 final EditTextWithBackSpace textInput = remoteInputFragment.textInput;
                 final AdDisplayHelper inputCallback = new AdDisplayHelper(this);
@@ -425,10 +427,10 @@ public final class ViewSetupTask extends AsyncTask
                 gestureListener.reverseScroll = false;
                 gestureListener.callback = mouseCallback;
                 remoteInputFragment.gestureListener = gestureListener;
-                view2.findViewById(2131297196).setOnClickListener((View.OnClickListener)remoteInputFragment);
-                view2.findViewById(2131297201).setOnClickListener((View.OnClickListener)remoteInputFragment);
-                view2.findViewById(2131296832).setOnTouchListener(remoteInputFragment.gestureListener);
-                view2.findViewById(2131296833).setOnClickListener(remoteInputFragment.gestureListener);
+                view2.findViewById(R.id.toggle_keyboard_button).setOnClickListener((View.OnClickListener)remoteInputFragment);
+                view2.findViewById(R.id.toggle_shortcuts_button).setOnClickListener((View.OnClickListener)remoteInputFragment);
+                view2.findViewById(R.id.mouse_left_button).setOnTouchListener(remoteInputFragment.gestureListener);
+                view2.findViewById(R.id.mouse_right_button).setOnClickListener(remoteInputFragment.gestureListener);
                 // Both the touch pad and the left click area need their listeners already set.
                 // touchListener comes from doInBackground, which finishes before this method runs.
                 new TouchGestureRecognizer(remoteInputFragment.getActivityContext(), remoteInputFragment.touchPad, remoteInputFragment.gestureListener);

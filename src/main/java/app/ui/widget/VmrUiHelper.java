@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import velnetec.android.vlcmobileremote.R;
+
 import app.core.CoreCallback;
 
 import dialog.DialogBuilder;
@@ -71,21 +73,21 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
      */
     public VmrUiHelper(Context context) {
         DialogBuilder dialogBuilder = new DialogBuilder(context);
-        dialogBuilder.setTitle(2131886558);
+        dialogBuilder.setTitle(R.string.premium_title);
         DialogParams params = (DialogParams) dialogBuilder.params;
         String s = "Unlock All Features of the app";
         params.message = s;
-        dialogBuilder.setPositiveButton(2131886160, new DialogActionListener(context, 0));
-        dialogBuilder.setNegativeButton(2131886172, new DialogClickHandler(4));
+        dialogBuilder.setPositiveButton(R.string.buy_now, new DialogActionListener(context, 0));
+        dialogBuilder.setNegativeButton(R.string.cancel_label, new DialogClickHandler(4));
         params.dismissListener = new DismissListener();
         params.cancelListener = new CancelListener();
-        params.iconId = 2131231045;
+        params.iconId = R.drawable.ic_logo;
         // With an ad ready, the message becomes a spannable with a trailing clickable span, and a
         // third button is added. If anything here throws, the plain message and the buttons
         // already set are kept.
         try {
             if (AdConnection.getInstance().isAdReady()) {
-                String str = "Unlock All Features of the app  " + Html.fromHtml(context.getString(2131886694)) + Html.fromHtml(context.getString(2131886622));
+                String str = "Unlock All Features of the app  " + Html.fromHtml(context.getString(R.string.unlock_message)) + Html.fromHtml(context.getString(R.string.reward_ad_offer));
                 s = str;
                 SpannableString spannableString = new SpannableString(str);
                 // The span covers [length-13, length-1), so the last character is left out. For a
@@ -93,7 +95,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
                 // index is never negative. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new AdLinkSpan(context, 0), s.length() - 13, s.length() - 1, 33);
                 params.message = spannableString;
-                String watchVideoText = context.getString(2131886631);
+                String watchVideoText = context.getString(R.string.watch_video);
                 DialogActionListener optionClickListener = new DialogActionListener(context, 1);
                 params.extraButtonText = watchVideoText;
                 params.extraButtonListener = optionClickListener;
@@ -273,48 +275,48 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
                 String widgetText;
                 // host category 2 is the keyguard
                 if (appWidgetManager.getAppWidgetOptions(widgetId).getInt(AppWidgetManager.OPTION_APPWIDGET_HOST_CATEGORY, -1) == 2) {
-                    remoteViews = new RemoteViews(context.getPackageName(), 2131493077);
+                    remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_keyguard);
                     if (PlaybackSettings.DEFAULT.connected) {
                         if (LogHelper.currentTitle.equals("now playing")) {
-                            widgetText = context.getResources().getString(2131886693);
+                            widgetText = context.getResources().getString(R.string.now_playing_placeholder);
                         } else if (!VMRApplication.canShowMediaTitle()) {
-                            widgetText = context.getResources().getString(2131886788);
+                            widgetText = context.getResources().getString(R.string.titles_hidden);
                         } else {
                             widgetText = LogHelper.currentTitle;
                         }
                     } else if (PlaybackSettings.DEFAULT.vlcRunning) {
-                        widgetText = context.getResources().getString(2131886208);
+                        widgetText = context.getResources().getString(R.string.connected_nothing_playing);
                     } else {
-                        widgetText = context.getResources().getString(2131886769);
+                        widgetText = context.getResources().getString(R.string.not_connected_status);
                     }
                 } else {
-                    remoteViews = new RemoteViews(context.getPackageName(), 2131493076);
+                    remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_home);
                     if (PlaybackSettings.DEFAULT.connected) {
                         if (LogHelper.currentTitle.equals("now playing")) {
-                            widgetText = context.getResources().getString(2131886693);
+                            widgetText = context.getResources().getString(R.string.now_playing_placeholder);
                         } else if (!VMRApplication.canShowMediaTitle()) {
-                            widgetText = context.getResources().getString(2131886788);
+                            widgetText = context.getResources().getString(R.string.titles_hidden);
                         } else {
                             widgetText = LogHelper.currentTitle;
                         }
                     } else if (PlaybackSettings.DEFAULT.vlcRunning) {
-                        widgetText = context.getResources().getString(2131886208);
+                        widgetText = context.getResources().getString(R.string.connected_nothing_playing);
                     } else {
                         // Only the home-screen variant appends a second string when disconnected.
-                        widgetText = context.getResources().getString(2131886769) + context.getResources().getString(2131886692);
+                        widgetText = context.getResources().getString(R.string.not_connected_status) + context.getResources().getString(R.string.not_connected_hint);
                     }
                 }
 
-                remoteViews.setTextViewText(2131297265, widgetText);
+                remoteViews.setTextViewText(R.id.widget_title_view, widgetText);
             } catch (Exception e) {
                 return;
             }
             // The play icon applies only when playing and connected. A playing state while
             // disconnected shows the other icon.
             if (LogHelper.playbackState.equals("playing") && PlaybackSettings.DEFAULT.connected) {
-                remoteViews.setImageViewResource(2131297263, 2131231284);
+                remoteViews.setImageViewResource(R.id.widget_play_pause, R.drawable.pause);
             } else {
-                remoteViews.setImageViewResource(2131297263, 2131231292);
+                remoteViews.setImageViewResource(R.id.widget_play_pause, R.drawable.play);
             }
 
             // widget title
@@ -330,7 +332,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             } else {
                 pendingTitleIntent = PendingIntent.getBroadcast(context, 0, titleIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            remoteViews.setOnClickPendingIntent(2131297265, pendingTitleIntent);
+            remoteViews.setOnClickPendingIntent(R.id.widget_title_view, pendingTitleIntent);
 
             // widget play button
             Intent playIntent = new Intent(context, VMRAppWidgetProvider.class);
@@ -341,7 +343,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             } else {
                 pendingPlayIntent = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            remoteViews.setOnClickPendingIntent(2131297263, pendingPlayIntent);
+            remoteViews.setOnClickPendingIntent(R.id.widget_play_pause, pendingPlayIntent);
 
             // widget next button
             Intent nextIntent = new Intent(context, VMRAppWidgetProvider.class);
@@ -352,7 +354,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             } else {
                 pendingNextIntent = PendingIntent.getBroadcast(context, 0, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            remoteViews.setOnClickPendingIntent(2131297262, pendingNextIntent);
+            remoteViews.setOnClickPendingIntent(R.id.widget_next, pendingNextIntent);
 
             // widget previous button
             Intent previousIntent = new Intent(context, VMRAppWidgetProvider.class);
@@ -363,7 +365,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             } else {
                 pendingPreviousIntent = PendingIntent.getBroadcast(context, 0, previousIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            remoteViews.setOnClickPendingIntent(2131297264, pendingPreviousIntent);
+            remoteViews.setOnClickPendingIntent(R.id.widget_previous, pendingPreviousIntent);
 
             // widget forward button
             Intent forwardIntent = new Intent(context, VMRAppWidgetProvider.class);
@@ -374,7 +376,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             } else {
                 pendingForwardIntent = PendingIntent.getBroadcast(context, 0, forwardIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            remoteViews.setOnClickPendingIntent(2131297259, pendingForwardIntent);
+            remoteViews.setOnClickPendingIntent(R.id.widget_fast_forward, pendingForwardIntent);
 
             // widget rewind button
             Intent rewindIntent = new Intent(context, VMRAppWidgetProvider.class);
@@ -385,7 +387,7 @@ public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, 
             } else {
                 pendingRewindIntent = PendingIntent.getBroadcast(context, 0, rewindIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            remoteViews.setOnClickPendingIntent(2131297260, pendingRewindIntent);
+            remoteViews.setOnClickPendingIntent(R.id.widget_fast_rewind, pendingRewindIntent);
 
             appWidgetManager.updateAppWidget(widgetId, remoteViews);
         }

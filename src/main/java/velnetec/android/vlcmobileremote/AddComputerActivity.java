@@ -143,7 +143,7 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 		if (!m.matches()) {
 			// IP is not a valid .-separated address
 			validInputs = false;
-			Toast.makeText(this, 2131886356, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, R.string.invalid_ip_address, Toast.LENGTH_SHORT).show();
 		} else {
 			// everything okay, save ip
 			newServer.setIpAddress(ip);
@@ -151,7 +151,7 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 			if (usernameField.getText().toString().matches("")) {
 	            // username cannot be blank.
 	            validInputs = false;
-	            Toast.makeText(this, 2131886360, Toast.LENGTH_SHORT).show();
+	            Toast.makeText(this, R.string.invalid_vlc_password, Toast.LENGTH_SHORT).show();
 	        } else {
     	        newServer.setUsername(usernameField.getText().toString());
     	        // password can be blank.
@@ -167,7 +167,7 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 	            if (portField.getText().toString().matches("")) {
 	                // port cannot be blank.
 	                validInputs = false;
-	                Toast.makeText(this, 2131886358, Toast.LENGTH_SHORT).show();	
+	                Toast.makeText(this, R.string.invalid_port, Toast.LENGTH_SHORT).show();	
 	            } else {
 	                // everything okay, save port
 	                newServer.setPort(portField.getText().toString());
@@ -194,37 +194,37 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492933);
-        Toolbar toolbar = (Toolbar) findViewById(2131297207);
+		setContentView(R.layout.fragment_add_computer);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         E(toolbar);
         w().z(true);
         w().A(true);
         w().D();
-        w().F(2131886706);
-        octet1Field = (EditText)findViewById(2131296726);
+        w().F(R.string.add_computer_title);
+        octet1Field = (EditText)findViewById(R.id.ip1);
         octet1Field.setOnFocusChangeListener(this);
         //ip field
         //first field
         octet1Field.addTextChangedListener(new PinFieldWatcher(this, octet1Field));
-        octet2Field = (EditText)findViewById(2131296727);
+        octet2Field = (EditText)findViewById(R.id.ip2);
         octet2Field.setOnFocusChangeListener(this);
         //second field
         octet2Field.addTextChangedListener(new PinFieldWatcher(this, octet2Field));
-        octet3Field = (EditText)findViewById(2131296728);
+        octet3Field = (EditText)findViewById(R.id.ip3);
         octet3Field.setOnFocusChangeListener(this);
         //third field
         octet3Field.addTextChangedListener(new PinFieldWatcher(this, octet3Field));
-        octet4Field = (EditText)findViewById(2131296729);
+        octet4Field = (EditText)findViewById(R.id.ip4);
         octet4Field.setOnFocusChangeListener(this);
         //fourth field
         octet4Field.addTextChangedListener(new PinFieldWatcher(this, octet4Field));
-        usernameField = (EditText)findViewById(2131297248);
+        usernameField = (EditText)findViewById(R.id.vlc_password_text);
         usernameField.setOnFocusChangeListener(this);
-        passwordField = (EditText)findViewById(2131296485);
+        passwordField = (EditText)findViewById(R.id.computer_name_text);
         passwordField.setOnFocusChangeListener(this);
-        portField = (EditText)findViewById(2131296520);
+        portField = (EditText)findViewById(R.id.default_port_text);
         portField.setOnFocusChangeListener(this);
-		saveCheckBox = (CheckBox)findViewById(2131297059);
+		saveCheckBox = (CheckBox)findViewById(R.id.set_as_default_check_box);
         w().z(true);
         // Forces the soft keyboard open on create. Failures are ignored.
         try{
@@ -233,15 +233,15 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
         }
         catch(Exception e)
         {}
-		TextView tv = (TextView)findViewById(2131296714);
+		TextView tv = (TextView)findViewById(R.id.install_vmrhub_message_view);
         // The string resource holds HTML markup, which is rendered through Html.fromHtml.
-        tv.setText(Html.fromHtml(getString(2131886116)));
+        tv.setText(Html.fromHtml(getString(R.string.add_computer_install_message)));
 	}
 
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(2131623936, menu);
+		getMenuInflater().inflate(R.menu.add_computer, menu);
 		return true;
 	}
 
@@ -264,26 +264,26 @@ public class AddComputerActivity extends ThemedActivity implements View.OnFocusC
 	public final void onFocusChange(View v, boolean hasFocus) {
 		EditText editText = null;
 		switch (v.getId()) {
-			case 2131296726: // ip1
+			case R.id.ip1: // ip1
 				editText = octet1Field;
 				break;
-			case 2131296727: // ip2
+			case R.id.ip2: // ip2
 				editText = octet2Field;
 				break;
-			case 2131296728: // ip3
+			case R.id.ip3: // ip3
 				Log.d(octet3Field.getText().toString(),"Inside");
 				editText = octet3Field;
 				break;
-			case 2131296729: // ip4
+			case R.id.ip4: // ip4
 				editText = octet4Field;
 				break;
-			case 2131297248: // username
+			case R.id.vlc_password_text: // username
 				editText = usernameField;
 				break;
-			case 2131296520: // port
+			case R.id.default_port_text: // port
 				editText = portField;
 				break;
-			case 2131296485: //password
+			case R.id.computer_name_text: //password
 				editText = passwordField;
 				break;
 			default:

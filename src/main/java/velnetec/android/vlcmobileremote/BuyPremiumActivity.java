@@ -85,18 +85,18 @@ public class BuyPremiumActivity extends ThemedActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492893);
-        Toolbar toolbar = (Toolbar) findViewById(2131297207);
+		setContentView(R.layout.activity_buy_premium_2);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         E(toolbar);
         w().z(true);
         w().A(true);
         w().D();
-        w().F(2131886558);
-		linkText = (TextView)findViewById(2131296624);
-		infoText = (TextView)findViewById(2131297122);
+        w().F(R.string.premium_title);
+		linkText = (TextView)findViewById(R.id.features_price_view);
+		infoText = (TextView)findViewById(R.id.subscription_trial_message_textview);
 		linkText.setMovementMethod(LinkMovementMethod.getInstance());
 		billingClient = oq.i(getApplicationContext());
-        productList = (RecyclerView) findViewById(2131296959);
+        productList = (RecyclerView) findViewById(R.id.paid_features_list);
         productList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -117,7 +117,7 @@ public class BuyPremiumActivity extends ThemedActivity {
 	{
 		k_2 productDetail = null;
 		switch (view.getId()) {
-            case 2131296444:
+            case R.id.buy_full_features_button:
                 // Owning VLC premium features, or both add-ons, selects the reduced bundle
                 // product. This condition must match the one in updatePremiumViews that picks the
                 // reduced price.
@@ -127,7 +127,7 @@ public class BuyPremiumActivity extends ThemedActivity {
                     productDetail = billingClient.f("allfeaturescontrols_unlocker");
                 }
                 break;
-            case 2131296994:
+            case R.id.premium_buy_subscription_button:
                 // Linear scan by productId. If the subscription is absent, productDetail stays
                 // null and the purchase is skipped.
                 for (ProductItem skuDetailsItem : (ArrayList<ProductItem>) billingClient.E) {
@@ -149,48 +149,48 @@ public class BuyPremiumActivity extends ThemedActivity {
 	 */
 	public final void updatePremiumViews() {
 		String lifetimeText = VMRApplication.lifetimePrice;
-		((TextView) findViewById(2131296995)).setText(2131886125);
+		((TextView) findViewById(R.id.premium_features_description_view)).setText(R.string.premium_features_description);
 		if (VMRApplication.hasVlcPremiumFeatures || VMRApplication.hasSecondAddon || VMRApplication.hasFirstAddon) {
-			((TextView) findViewById(2131296995)).setText(2131886126);
+			((TextView) findViewById(R.id.premium_features_description_view)).setText(R.string.premium_features_description_upgrade);
 			if (VMRApplication.hasVlcPremiumFeatures || (VMRApplication.hasSecondAddon && VMRApplication.hasFirstAddon)) {
 				lifetimeText = VMRApplication.reducedLifetimePrice;
 			}
 		}
 		// For example, a yearlyPrice of "$4.99" gives "$4.99/year".
 		String subscriptionText = VMRApplication.yearlyPrice+"/year";
-		Button subscribeButton = (Button) findViewById(2131296444);
-		Button subscribeLifetimeButton = (Button) findViewById(2131296994);
+		Button subscribeButton = (Button) findViewById(R.id.buy_full_features_button);
+		Button subscribeLifetimeButton = (Button) findViewById(R.id.premium_buy_subscription_button);
         subscribeButton.setText(lifetimeText);
         subscribeLifetimeButton.setText(subscriptionText);
         // View 2131296950 ends up visible only when the lifetime offer is available and the
         // subscription is not hidden. The later block relies on this order.
         if(!VMRApplication.lifetimeOfferAvailable){
-            findViewById(2131297006).setVisibility(View.GONE);
-            findViewById(2131296950).setVisibility(View.GONE);
+            findViewById(R.id.purchase_subscription_layout).setVisibility(View.GONE);
+            findViewById(R.id.or_layout).setVisibility(View.GONE);
         }else{
-        	findViewById(2131297006).setVisibility(View.VISIBLE);
-            findViewById(2131296950).setVisibility(View.VISIBLE);
+        	findViewById(R.id.purchase_subscription_layout).setVisibility(View.VISIBLE);
+            findViewById(R.id.or_layout).setVisibility(View.VISIBLE);
         }
         if(VMRApplication.subscriptionHidden){
-            findViewById(2131297005).setVisibility(View.GONE);
-            findViewById(2131296950).setVisibility(View.GONE);
-        }else{findViewById(2131297005).setVisibility(View.VISIBLE);
+            findViewById(R.id.purchase_fullfeatures_layout).setVisibility(View.GONE);
+            findViewById(R.id.or_layout).setVisibility(View.GONE);
+        }else{findViewById(R.id.purchase_fullfeatures_layout).setVisibility(View.VISIBLE);
             if (VMRApplication.lifetimeOfferAvailable) {
-				findViewById(2131296950).setVisibility(View.VISIBLE);
+				findViewById(R.id.or_layout).setVisibility(View.VISIBLE);
 			}
         }
-        infoText.setText(2131886570);
+        infoText.setText(R.string.premium_info);
 		// An active subscription is checked first. The owned option's button is relabelled and
 		// disabled.
 		if (VMRApplication.subscribed){
-			findViewById(2131297005).setVisibility(View.GONE);
-            findViewById(2131296950).setVisibility(View.GONE);
-			subscribeLifetimeButton.setText(2131886584);
+			findViewById(R.id.purchase_fullfeatures_layout).setVisibility(View.GONE);
+            findViewById(R.id.or_layout).setVisibility(View.GONE);
+			subscribeLifetimeButton.setText(R.string.purchased);
 			subscribeLifetimeButton.setEnabled(false);
 		}else if (VMRApplication.lifetimeUnlocked || VMRApplication.allFeaturesUnlocked) {
-			findViewById(2131297006).setVisibility(View.GONE);
-            findViewById(2131296950).setVisibility(View.GONE);
-			subscribeButton.setText(2131886584);
+			findViewById(R.id.purchase_subscription_layout).setVisibility(View.GONE);
+            findViewById(R.id.or_layout).setVisibility(View.GONE);
+			subscribeButton.setText(R.string.purchased);
 			subscribeButton.setEnabled(false);
 		}
 	}

@@ -101,38 +101,38 @@ public class GestureControlActivity extends InsetActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492894);
-        this.firstTitleText = (TextView) this.findViewById(2131297187);
-        this.firstDescriptionText = (TextView) this.findViewById(2131296912);
-        this.secondTitleText = (TextView) this.findViewById(2131297188);
-        this.secondDescriptionText = (TextView) this.findViewById(2131296913);
-        this.footerText = (TextView) this.findViewById(2131297250);
-        this.controlLayout = (RelativeLayout) this.findViewById(2131296709);
-        (this.premiumMessageText = (TextView) this.findViewById(2131296997)).setText("2131886302 - "+ VMRApplication.unlockPrice);
-        this.buyButton = (Button) this.findViewById(2131296438);
-        this.helpButton = (ImageButton) this.findViewById(2131296670);
-        this.menuLayout = (LinearLayout) this.findViewById(2131296998);
-        this.hintLayout = (LinearLayout) this.findViewById(2131297052);
-        this.loadingLayout = (LinearLayout) this.findViewById(2131297001);
-        this.loadingProgressBar = (CircleProgressBar) this.findViewById(2131297000);
+        this.setContentView(R.layout.activity_gesture_control);
+        this.firstTitleText = (TextView) this.findViewById(R.id.title_now_playing);
+        this.firstDescriptionText = (TextView) this.findViewById(R.id.now_playing_time);
+        this.secondTitleText = (TextView) this.findViewById(R.id.title_now_playing_1);
+        this.secondDescriptionText = (TextView) this.findViewById(R.id.now_playing_time_1);
+        this.footerText = (TextView) this.findViewById(R.id.volume_indicator);
+        this.controlLayout = (RelativeLayout) this.findViewById(R.id.info_layout);
+        (this.premiumMessageText = (TextView) this.findViewById(R.id.price_details)).setText("R.string.gesture_control_feature_title - "+ VMRApplication.unlockPrice);
+        this.buyButton = (Button) this.findViewById(R.id.buy_button);
+        this.helpButton = (ImageButton) this.findViewById(R.id.help_button);
+        this.menuLayout = (LinearLayout) this.findViewById(R.id.primary_dashboard);
+        this.hintLayout = (LinearLayout) this.findViewById(R.id.secondary_dashboard);
+        this.loadingLayout = (LinearLayout) this.findViewById(R.id.progress_bar_layout);
+        this.loadingProgressBar = (CircleProgressBar) this.findViewById(R.id.progress_bar);
         this.statusView = this.loadingLayout;
         this.statusDetailsView = this.loadingProgressBar;
         // Dialog helpDialog
 
         DialogBuilder builder = new DialogBuilder(this);
-        builder.setTitle(2131886769);
+        builder.setTitle(R.string.not_connected_status);
         DialogParams params = builder.params;
-        params.message = params.context.getText(2131886768);
-        params.iconId = 2131231012;
+        params.message = params.context.getText(R.string.connect_first_hint);
+        params.iconId = R.drawable.ic_info_dialog;
         builder.setPositiveButton(android.R.string.ok, new GestureDialogClickHandler(this, 1));
         params.cancelListener = new CancelCallback(1, this);
-        String secondButtonText = getString(2131886112);
+        String secondButtonText = getString(R.string.action_try_again);
         GestureDialogClickHandler secondButtonHandler = new GestureDialogClickHandler(this, 0);
         params.negativeText = secondButtonText;
         params.negativeListener = secondButtonHandler;
         helpDialog = builder.create();
 
-        View touchPad = this.findViewById(2131296643);
+        View touchPad = this.findViewById(R.id.gesture_control_layout);
         this.touchArea = touchPad;
         // Every recognizer flag and coordinate is reset explicitly before the recognizer is wired
         // up.
@@ -164,7 +164,7 @@ public class GestureControlActivity extends InsetActivity {
         gestureRecognizer.context = this;
         gestureRecognizer.gestureDetector = new GestureDetector(this, new GestureListener(gestureRecognizer, 1));
         this.gestureListener = gestureRecognizer;
-        this.gestureHelpList = (RecyclerView) this.findViewById(2131296710);
+        this.gestureHelpList = (RecyclerView) this.findViewById(R.id.info_recycler_view);
         int deviceOrientation = this.getResources().getConfiguration().orientation;
         GridLayoutManager layoutManager;
         // 1 is Configuration.ORIENTATION_PORTRAIT: one column in portrait, two columns otherwise.
@@ -177,29 +177,29 @@ public class GestureControlActivity extends InsetActivity {
         this.gestureHelpList.setLayoutManager(layoutManager);
         MultiTypeAdapter multiViewAdapter = new MultiTypeAdapter(0);
         MenuItem2 leftMenuItem = new MenuItem2();
-        leftMenuItem.iconRes = 2131230927;
-        leftMenuItem.title = this.getString(2131886310);
-        leftMenuItem.description = this.getString(2131886307);
+        leftMenuItem.iconRes = R.drawable.gesture_swipe_horizontal;
+        leftMenuItem.title = this.getString(R.string.gesture_swipe_horizontal_title);
+        leftMenuItem.description = this.getString(R.string.gesture_swipe_horizontal_desc);
         MenuItem2 leftMenuItem2 = new MenuItem2();
-        leftMenuItem2.iconRes = 2131230924;
-        leftMenuItem2.title = this.getString(2131886304);
-        leftMenuItem2.description = this.getString(2131886303);
+        leftMenuItem2.iconRes = R.drawable.gesture_hold;
+        leftMenuItem2.title = this.getString(R.string.gesture_hold_title);
+        leftMenuItem2.description = this.getString(R.string.gesture_hold_desc);
         MenuItem2 menuItem3 = new MenuItem2();
-        menuItem3.iconRes = 2131230926;
-        menuItem3.title = this.getString(2131886306);
-        menuItem3.description = this.getString(2131886305);
+        menuItem3.iconRes = R.drawable.gesture_one_tap;
+        menuItem3.title = this.getString(R.string.gesture_one_tap_title);
+        menuItem3.description = this.getString(R.string.gesture_one_tap_desc);
         MenuItem2 menuItem4 = new MenuItem2();
-        menuItem4.iconRes = 2131230929;
-        menuItem4.title = this.getString(2131886314);
-        menuItem4.description = this.getString(2131886313);
+        menuItem4.iconRes = R.drawable.gesture_two_finger_tap;
+        menuItem4.title = this.getString(R.string.gesture_two_finger_tap_title);
+        menuItem4.description = this.getString(R.string.gesture_two_finger_tap_desc);
         MenuItem2 rightMenuItem = new MenuItem2();
-        rightMenuItem.iconRes = 2131230928;
-        rightMenuItem.title = this.getString(2131886309);
-        rightMenuItem.description = this.getString(2131886308);
+        rightMenuItem.iconRes = R.drawable.gesture_swipe_vertical;
+        rightMenuItem.title = this.getString(R.string.gesture_swipe_vertical_title);
+        rightMenuItem.description = this.getString(R.string.gesture_swipe_vertical_desc);
         MenuItem2 rightMenuItem2 = new MenuItem2();
-        rightMenuItem2.iconRes = 2131230922;
-        rightMenuItem2.title = this.getString(2131886312);
-        rightMenuItem2.description = this.getString(2131886311);
+        rightMenuItem2.iconRes = R.drawable.gesture_double_tap;
+        rightMenuItem2.title = this.getString(R.string.gesture_double_tap_title);
+        rightMenuItem2.description = this.getString(R.string.gesture_double_tap_desc);
         // Insertion order is the display order of the help items.
         ArrayList arrayList = new ArrayList();
         multiViewAdapter.items = arrayList;
@@ -366,7 +366,7 @@ public class GestureControlActivity extends InsetActivity {
             }
             if(!VMRApplication.isGestureControlUnlocked()) {
                 Log.d("Gesture", "Control");
-                String remoteServer = getString(2131886302) + " - " + VMRApplication.unlockPrice;
+                String remoteServer = getString(R.string.gesture_control_feature_title) + " - " + VMRApplication.unlockPrice;
                 this.premiumMessageText.setText(remoteServer);
                 this.premiumMessageText.setVisibility(0);
                 this.buyButton.setVisibility(0);

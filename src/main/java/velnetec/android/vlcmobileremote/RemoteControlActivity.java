@@ -209,63 +209,63 @@ public class RemoteControlActivity extends ThemedActivity implements
         }
 
         // Build menu grid items
-        getString(2131886343);
-        menuItems.add(new MenuEntry(getString(2131886343), icons[0], null));
-        getString(2131886414);
-        menuItems.add(new MenuEntry(getString(2131886413), icons[1], null));
+        getString(R.string.home_remote);
+        menuItems.add(new MenuEntry(getString(R.string.home_remote), icons[0], null));
+        getString(R.string.menu_browse_files);
+        menuItems.add(new MenuEntry(getString(R.string.menu_browse), icons[1], null));
         getString(R.string.text6);
         menuItems.add(new MenuEntry(getString(R.string.text6), icons[2], null));
         getString(R.string.text7);
         menuItems.add(new MenuEntry(getString(R.string.text7), icons[3], null));
-        getString(2131886761);
-        menuItems.add(new MenuEntry(getString(2131886761), icons[4], pagerFragment));
+        getString(R.string.vlc_menu);
+        menuItems.add(new MenuEntry(getString(R.string.vlc_menu), icons[4], pagerFragment));
 
-        getString(2131886506);
+        getString(R.string.netflix_menu);
         NetflixFragment netflix = new NetflixFragment();
-        menuItems.add(new MenuEntry(getString(2131886506), icons[5], netflix));
+        menuItems.add(new MenuEntry(getString(R.string.netflix_menu), icons[5], netflix));
 
-        getString(2131886128);
+        getString(R.string.amazon_prime);
         AppFragment amazon = new AmazonPrimeFragment();
         Bundle bundleMouse = new Bundle();
         bundleMouse.putString("param1", "");
         amazon.setArguments(bundleMouse);
-        menuItems.add(new MenuEntry(getString(2131886131), icons[6], amazon));
+        menuItems.add(new MenuEntry(getString(R.string.amazon_prime_menu), icons[6], amazon));
 
-        getString(2131886794);
+        getString(R.string.mouse_keyboard_menu);
         AppFragment mouse = new RemoteInputFragment();
         Bundle bundleAmazon = new Bundle();
         bundleAmazon.putString("param1", "");
         mouse.setArguments(bundleAmazon);
-        menuItems.add(new MenuEntry(getString(2131886794), icons[7], mouse));
+        menuItems.add(new MenuEntry(getString(R.string.mouse_keyboard_menu), icons[7], mouse));
 
-        getString(2131886326);
+        getString(R.string.hbo_feature_title);
         AppFragment hbo = new HboFragment();
         hbo.setArguments(new Bundle());
-        menuItems.add(new MenuEntry(getString(2131886327), icons[8], hbo));
+        menuItems.add(new MenuEntry(getString(R.string.hbo_menu), icons[8], hbo));
 
-        getString(2131886336);
+        getString(R.string.hulu_feature_title);
         AppFragment hulu = new HuluFragment();
         hulu.setArguments(new Bundle());
-        menuItems.add(new MenuEntry(getString(2131886337), icons[9], hulu));
+        menuItems.add(new MenuEntry(getString(R.string.hulu_menu), icons[9], hulu));
 
-        getString(2131886333);
+        getString(R.string.hotstar_feature_title);
         AppFragment hotstar = new HotstarFragment();
         hotstar.setArguments(new Bundle());
-        menuItems.add(new MenuEntry(getString(2131886334), icons[10], hotstar));
+        menuItems.add(new MenuEntry(getString(R.string.hotstar_menu), icons[10], hotstar));
 
-        getString(2131886344);
+        getString(R.string.internet_browser);
         AppFragment web = new InternetBrowserFragment();
         Bundle bundleWeb = new Bundle();
         bundleWeb.putString("param1", "");
         web.setArguments(bundleWeb);
-        menuItems.add(new MenuEntry(getString(2131886347), icons[11], web));
+        menuItems.add(new MenuEntry(getString(R.string.internet_browser_menu), icons[11], web));
 
-        getString(2131886524);
+        getString(R.string.numpad);
         AppFragment numpad = new NumpadFragment();
         Bundle bundleNumpad = new Bundle();
         bundleNumpad.putString("param1", "");
         numpad.setArguments(bundleNumpad);
-        menuItems.add(new MenuEntry(getString(2131886525), icons[12], numpad));
+        menuItems.add(new MenuEntry(getString(R.string.numpad_menu), icons[12], numpad));
 
         // Two-column grid. The adapter reads menuItems directly, so the list must be complete
         // before setAdapter.

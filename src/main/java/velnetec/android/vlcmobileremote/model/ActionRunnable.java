@@ -1,5 +1,7 @@
 package velnetec.android.vlcmobileremote.model;
 
+import velnetec.android.vlcmobileremote.R;
+
 import velnetec.android.vlcmobileremote.GestureControlActivity;
 import velnetec.android.vlcmobileremote.MainActivity;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
@@ -90,13 +92,13 @@ public final class ActionRunnable implements Runnable {
 
             case 1:
                 DialogBuilder dialogBuilder = new DialogBuilder(((WifiInfoHelper)this.target).context);
-                dialogBuilder.setTitle(2131886790);
-                String wifiError =  ((WifiInfoHelper)this.target).context.getResources().getString(2131886789);
+                dialogBuilder.setTitle(R.string.wifi_off_title);
+                String wifiError =  ((WifiInfoHelper)this.target).context.getResources().getString(R.string.wifi_off_message);
                 DialogParams p = (DialogParams) dialogBuilder.params;
                 p.message = wifiError;
                 dialogBuilder.setNegativeButton(android.R.string.cancel, new NoOpClickListener(2));
-                dialogBuilder.setPositiveButton(2131886247, new DialogClickHandler(0, this));
-                p.iconId = 2131231012;
+                dialogBuilder.setPositiveButton(R.string.enable_wifi, new DialogClickHandler(0, this));
+                p.iconId = R.drawable.ic_info_dialog;
                 dialogBuilder.show();
                 break;
 
@@ -145,7 +147,7 @@ public final class ActionRunnable implements Runnable {
 
             case 4:
                 GestureCallback gestureCallback2 = (GestureCallback) this.target;
-                Toast.makeText(gestureCallback2.activity, gestureCallback2.activity.getResources().getString(2131886769), Toast.LENGTH_SHORT).show();
+                Toast.makeText(gestureCallback2.activity, gestureCallback2.activity.getResources().getString(R.string.not_connected_status), Toast.LENGTH_SHORT).show();
                 GestureControlActivity gestureControlActivity = gestureCallback2.activity;
                 gestureControlActivity.loadingLayout.setVisibility(View.GONE);
                 gestureControlActivity.loadingProgressBar.setVisibility(View.GONE);
@@ -175,18 +177,18 @@ public final class ActionRunnable implements Runnable {
                 LockableSwipeViewPager.setIsSwipeEnabled(true);
                 WifiInfoHelper wifiHelper = connectPanel2.wifiInfoHelper;
                 try {
-                    String wifiMessage = wifiHelper.context.getResources().getString(2131886765)
-                            + wifiHelper.context.getResources().getString(2131886766)
-                            + wifiHelper.context.getResources().getString(2131886767);
+                    String wifiMessage = wifiHelper.context.getResources().getString(R.string.wifi_alert_message_1)
+                            + wifiHelper.context.getResources().getString(R.string.wifi_alert_message_2)
+                            + wifiHelper.context.getResources().getString(R.string.wifi_alert_message_3);
                     SpannableString linkedMessage = new SpannableString(wifiMessage);
                     Linkify.addLinks(linkedMessage, Linkify.WEB_URLS);
                     DialogBuilder wifiDialogBuilder = new DialogBuilder(wifiHelper.context);
                     DialogParams wifiParams = (DialogParams) wifiDialogBuilder.params;
-                    wifiDialogBuilder.setTitle(2131886770);
+                    wifiDialogBuilder.setTitle(R.string.wifi_alert_title);
                     wifiParams.message = linkedMessage;
                     wifiDialogBuilder.setNegativeButton(android.R.string.ok, new NoOpClickListener(1));
-                    wifiDialogBuilder.setPositiveButton(2131886684, new HelperClickListener(wifiHelper, 1));
-                    wifiParams.iconId = 2131231012;
+                    wifiDialogBuilder.setPositiveButton(R.string.wifi_settings, new HelperClickListener(wifiHelper, 1));
+                    wifiParams.iconId = R.drawable.ic_info_dialog;
                     AppDialog wifiDialog = wifiDialogBuilder.create();
                     wifiDialog.show();
                     // make the links in the message clickable
@@ -201,11 +203,11 @@ public final class ActionRunnable implements Runnable {
                 connectPanel3.autoConnectLayout.setVisibility(View.GONE);
                 connectPanel3.autoConnectProgress.setVisibility(View.GONE);
                 LockableSwipeViewPager.setIsSwipeEnabled(true);
-                Toast.makeText(connectPanel3.context, 2131886793, Toast.LENGTH_SHORT).show();
+                Toast.makeText(connectPanel3.context, R.string.wrong_vlc_password_message, Toast.LENGTH_SHORT).show();
                 break;
 
             case 8:
-                EditText passwordEditText = ((EditText) ((RunOnUiCallback) this.target).owner.passwordDialog.getDialog().findViewById(2131296712));
+                EditText passwordEditText = ((EditText) ((RunOnUiCallback) this.target).owner.passwordDialog.getDialog().findViewById(R.id.password_input_field));
                 ConnectionPanel connectPanel4 = ((RunOnUiCallback) this.target).owner;
                 if (passwordEditText != null) {
                     ServerHolder.unknownServer.setPassword(passwordEditText.getText().toString());
@@ -307,7 +309,7 @@ public final class ActionRunnable implements Runnable {
 
             case 17:
                 UiThreadCallback callback3 = (UiThreadCallback) this.target;
-                EditText passwordEditText2 = ((EditText) callback3.fragment.passwordDialog.getDialog().findViewById(2131296712));
+                EditText passwordEditText2 = ((EditText) callback3.fragment.passwordDialog.getDialog().findViewById(R.id.password_input_field));
                 if (callback3.fragment.pendingServer != null) {
                     callback3.fragment.pendingServer.password = passwordEditText2.getText().toString();
                     callback3.fragment.connectToServer(callback3.fragment.pendingServer);

@@ -1,5 +1,7 @@
 package velnetec.android.vlcmobileremote.model;
 
+import velnetec.android.vlcmobileremote.R;
+
 import support.DialogBuilder;
 import info.AppInfo;
 import app.support.AlertParams;
@@ -74,17 +76,17 @@ public class WifiInfoHelper {
 
     public void showWifiDialog() {
         try {
-            String wifi_alert = context.getResources().getString(2131886765) + context.getResources().getString(2131886767);
+            String wifi_alert = context.getResources().getString(R.string.wifi_alert_message_1) + context.getResources().getString(R.string.wifi_alert_message_3);
             SpannableString s = new SpannableString(wifi_alert);
             Linkify.addLinks(s, Linkify.WEB_URLS);
 
             DialogBuilder dialog = new DialogBuilder(context);
             AlertParams params = (AlertParams) dialog.params;
-            dialog.setTitle(2131886770);
+            dialog.setTitle(R.string.wifi_alert_title);
             params.message = s;
             dialog.setPositiveButton(android.R.string.ok, new NoOpClickListener(0));
-            dialog.setNegativeButton(2131886684, new WifiSettingsClickListener(this, 0));
-            params.iconId = 2131231012;
+            dialog.setNegativeButton(R.string.wifi_settings, new WifiSettingsClickListener(this, 0));
+            params.iconId = R.drawable.ic_info_dialog;
             AppDialog d = dialog.create();
             d.show();
             ((TextView) d.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());

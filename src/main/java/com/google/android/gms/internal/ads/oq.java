@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import velnetec.android.vlcmobileremote.R;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -51,17 +53,17 @@ public final class oq implements PurchaseCallbacks {
     private oq(Context context) {
         this.C = context;
         // Title and description string ids of each feature, as on the purchases screen.
-        D.add(item(2131886764, 2131886562, "premiumfeatures"));
-        D.add(item(2131886302, 2131886301, "gesturecontrols"));
-        D.add(item(2131886420, 2131886419, "mousekeyboardcontrols"));
-        D.add(item(2131886687, 2131886686, "systempowercontrols"));
-        D.add(item(2131886508, 2131886507, "netflixcontrols"));
-        D.add(item(2131886130, 2131886129, "amazonprimecontrols"));
-        D.add(item(2131886346, 2131886345, "internetbrowsercontrols"));
-        D.add(item(2131886326, 2131886325, "hbocontrols"));
-        D.add(item(2131886336, 2131886335, "hulucontrols"));
-        D.add(item(2131886333, 2131886332, "controls_hot_star"));
-        E.add(item(2131886283, 2131886282, SUBSCRIPTION_ID));
+        D.add(item(R.string.pro_version_title, R.string.pro_version_desc, "premiumfeatures"));
+        D.add(item(R.string.gesture_control_feature_title, R.string.gesture_control_feature_desc, "gesturecontrols"));
+        D.add(item(R.string.mouse_keyboard_feature_title, R.string.mouse_keyboard_feature_desc, "mousekeyboardcontrols"));
+        D.add(item(R.string.remote_extras_feature_title, R.string.remote_extras_feature_desc, "systempowercontrols"));
+        D.add(item(R.string.netflix_feature_title, R.string.netflix_feature_desc, "netflixcontrols"));
+        D.add(item(R.string.amazon_prime_feature_title, R.string.amazon_prime_feature_desc, "amazonprimecontrols"));
+        D.add(item(R.string.internet_browser_feature_title, R.string.internet_browser_feature_desc, "internetbrowsercontrols"));
+        D.add(item(R.string.hbo_feature_title, R.string.hbo_feature_desc, "hbocontrols"));
+        D.add(item(R.string.hulu_feature_title, R.string.hulu_feature_desc, "hulucontrols"));
+        D.add(item(R.string.hotstar_feature_title, R.string.hotstar_feature_desc, "controls_hot_star"));
+        E.add(item(R.string.full_features_1y_title, R.string.full_features_desc, SUBSCRIPTION_ID));
         ArrayList<String> inAppIds = new ArrayList<>();
         for (Object row : D) {
             inAppIds.add(((PurchaseItem) row).productId);
