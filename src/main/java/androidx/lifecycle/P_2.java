@@ -134,10 +134,10 @@ public class P_2 implements RolloutHandler, OpenHelperFactory, SettingsParser, L
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
-            // activity from a non-Activity context.
+            // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a non-Activity
+            // context.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // Flag Td chooses the tracked start, which also receives sn and P.
             if (((Boolean) FlagRegistry.instance.store.get(a9.Td)).booleanValue()) {
@@ -279,7 +279,7 @@ public class P_2 implements RolloutHandler, OpenHelperFactory, SettingsParser, L
         FlagRegistry registry = FlagRegistry.instance;
         // W4 is checked first, so when it is on, the custom-tabs preparation for V4 is skipped.
         if (((Boolean) registry.store.get(optOutFlag)).booleanValue()) {
-            viewIntent.addFlags(268435456);
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else if (((Boolean) registry.store.get(a9.V4)).booleanValue()) {
             AdsRuntime.instance.utils.prepareCustomTabsIntent(context, viewIntent);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import velnetec.android.vlcmobileremote.RemoteControlActivity;
 
 import android.os.Bundle;
@@ -62,8 +63,8 @@ public final class BannerAdListener extends AdEventListener
             // VISIBLE, 8 is GONE).
             case 0:
                 RemoteControlActivity activity = (RemoteControlActivity)this.target;
-                activity.emptyText.setVisibility(0);
-                activity.adView.setVisibility(8);
+                activity.emptyText.setVisibility(View.VISIBLE);
+                activity.adView.setVisibility(View.GONE);
                 return;
             default:
                 // Mode 1 passes the string built from the error on to the handler.
@@ -81,8 +82,8 @@ public final class BannerAdListener extends AdEventListener
             // shown.
             case 0:
                 RemoteControlActivity activity = (RemoteControlActivity)this.target;
-                activity.emptyText.setVisibility(8);
-                activity.adView.setVisibility(0);
+                activity.emptyText.setVisibility(View.GONE);
+                activity.adView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -325,7 +325,7 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
         if (i == 1) {
             CustomVerticalViewPager.canScroll = true;
             PlaylistFragment2.isActive = false;
-            remoteControlActivity.tabStrip.setVisibility(8);
+            remoteControlActivity.tabStrip.setVisibility(View.GONE);
             remoteControlActivity.getSupportBar().setHomeEnabled(true);
             remoteControlActivity.getSupportBar().setBarTitle(remoteControlActivity.currentPath);
             remoteControlActivity.drawerFragment.swipeEnabled = false;
@@ -334,8 +334,8 @@ public final class CompatWrapper implements DatabaseDriver, BoundQuery, StatusLi
             }
         } else {
             remoteControlActivity.getSupportBar().setHomeEnabled(false);
-            // 0 is View.VISIBLE. Playback resumes only when the playlist page index is 1.
-            remoteControlActivity.tabStrip.setVisibility(0);
+            // Playback resumes only when the playlist page index is 1.
+            remoteControlActivity.tabStrip.setVisibility(View.VISIBLE);
             remoteControlActivity.drawerFragment.swipeEnabled = true;
             if (PlaylistFragment.currentPage == 1) {
                 PlaylistFragment2.togglePlayback(true);

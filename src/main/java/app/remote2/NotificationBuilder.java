@@ -159,7 +159,7 @@ public final class NotificationBuilder {
     Intent playIntent = new Intent(context, NotificationBroadcastReceiver.class);
     playIntent.setAction("play");
     if (Build.VERSION.SDK_INT >= 31) {
-      PendingIntent playAction = PendingIntent.getBroadcast(context, 0, playIntent, 33554432);
+      PendingIntent playAction = PendingIntent.getBroadcast(context, 0, playIntent, PendingIntent.FLAG_MUTABLE);
       this.expandedView.setOnClickPendingIntent(R.id.notification_third_button, playAction);
       this.collapsedView.setOnClickPendingIntent(R.id.notification_third_button, playAction);
     } else {
@@ -169,7 +169,7 @@ public final class NotificationBuilder {
     }
     Intent closeIntent = new Intent(context, NotificationBroadcastReceiver.class);
     closeIntent.setAction("close_app");
-    PendingIntent closeAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, closeIntent, 33554432) : PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent closeAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_MUTABLE) : PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     this.expandedView.setOnClickPendingIntent(R.id.notification_close_button, closeAction);
     RemoteViews firstExpanded = this.expandedView;
     RemoteViews firstCollapsed = this.collapsedView;
@@ -178,7 +178,7 @@ public final class NotificationBuilder {
     Intent firstIntent = new Intent(context, NotificationBroadcastReceiver.class);
     firstIntent.setAction(buttonActions[firstChoice]);
     if (Build.VERSION.SDK_INT >= 31) {
-      PendingIntent firstAction = PendingIntent.getBroadcast(context, 0, firstIntent, 33554432);
+      PendingIntent firstAction = PendingIntent.getBroadcast(context, 0, firstIntent, PendingIntent.FLAG_MUTABLE);
       firstExpanded.setOnClickPendingIntent(R.id.notification_first_button, firstAction);
       firstCollapsed.setOnClickPendingIntent(R.id.notification_first_button, firstAction);
     } else {
@@ -213,7 +213,7 @@ public final class NotificationBuilder {
     int secondChoice = this.secondButton;
     Intent secondIntent = new Intent(context, NotificationBroadcastReceiver.class);
     secondIntent.setAction(buttonActions[secondChoice]);
-    PendingIntent secondAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, secondIntent, 33554432) : PendingIntent.getBroadcast(context, 0, secondIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent secondAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, secondIntent, PendingIntent.FLAG_MUTABLE) : PendingIntent.getBroadcast(context, 0, secondIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     secondExpanded.setOnClickPendingIntent(R.id.notification_second_button, secondAction);
     secondCollapsed.setOnClickPendingIntent(R.id.notification_second_button, secondAction);
     HashMap secondIcon = new HashMap();
@@ -238,7 +238,7 @@ public final class NotificationBuilder {
     int fourthChoice = this.fourthButton;
     Intent fourthIntent = new Intent(context, NotificationBroadcastReceiver.class);
     fourthIntent.setAction(buttonActions[fourthChoice]);
-    PendingIntent fourthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fourthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fourthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent fourthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fourthIntent, PendingIntent.FLAG_MUTABLE) : PendingIntent.getBroadcast(context, 0, fourthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     fourthExpanded.setOnClickPendingIntent(R.id.notification_fourth_button, fourthAction);
     fourthCollapsed.setOnClickPendingIntent(R.id.notification_fourth_button, fourthAction);
     HashMap fourthIcon = new HashMap();
@@ -263,7 +263,7 @@ public final class NotificationBuilder {
     int fifthChoice = this.fifthButton;
     Intent fifthIntent = new Intent(context, NotificationBroadcastReceiver.class);
     fifthIntent.setAction(buttonActions[fifthChoice]);
-    PendingIntent fifthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fifthIntent, 33554432) : PendingIntent.getBroadcast(context, 0, fifthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent fifthAction = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, fifthIntent, PendingIntent.FLAG_MUTABLE) : PendingIntent.getBroadcast(context, 0, fifthIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     fifthExpanded.setOnClickPendingIntent(R.id.notification_fifth_button, fifthAction);
     fifthCollapsed.setOnClickPendingIntent(R.id.notification_fifth_button, fifthAction);
     HashMap fifthIcon = new HashMap();
@@ -296,15 +296,15 @@ public final class NotificationBuilder {
     // built under it.
     if (GetStatusService.running) {
       if (Build.VERSION.SDK_INT < 31) {
-        intentCompatWithParentStack = PendingIntent.getActivity(context, currentTimeMillis, activityIntent, 134217728);
+        intentCompatWithParentStack = PendingIntent.getActivity(context, currentTimeMillis, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       } else {
-        intentCompatWithParentStack = PendingIntent.getActivity(context, currentTimeMillis, activityIntent, 33554432);
+        intentCompatWithParentStack = PendingIntent.getActivity(context, currentTimeMillis, activityIntent, PendingIntent.FLAG_MUTABLE);
       }
     } else {
       TaskStackBuilderCompat stackBuilder = new TaskStackBuilderCompat(context);
       stackBuilder.addParentStack(new ComponentName((Context) stackBuilder.context, RemoteControlActivity.class));
       ((ArrayList) stackBuilder.intents).add(activityIntent);
-      intentCompatWithParentStack = Build.VERSION.SDK_INT >= 31 ? stackBuilder.getPendingIntent(currentTimeMillis, 33554432) : stackBuilder.getPendingIntent(currentTimeMillis, 134217728);
+      intentCompatWithParentStack = Build.VERSION.SDK_INT >= 31 ? stackBuilder.getPendingIntent(currentTimeMillis, PendingIntent.FLAG_MUTABLE) : stackBuilder.getPendingIntent(currentTimeMillis, PendingIntent.FLAG_UPDATE_CURRENT);
     }
     // From API 26 the channel must exist before a notification posted on it can show. The builder
     // below uses id "vmr_01".

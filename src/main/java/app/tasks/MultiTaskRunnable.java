@@ -1481,9 +1481,9 @@ public final class MultiTaskRunnable implements Runnable {
                             Log.d("LaunchApp", " on phone ");
 
                             Intent launchIntent = new Intent(context, MainActivity.class);
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required when starting an
-                            // activity from a non-activity context such as this service.
-                            launchIntent.addFlags(268435456);
+                            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                            // non-activity context such as this service.
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                             context.startActivity(launchIntent);
                         }

@@ -385,13 +385,13 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
             case R.id.switch_toolbars:
                 if (!this.altToolbarShown) {
                     if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
-                        this.normalControls.setVisibility(8);
-                        this.volumeControls.setVisibility(8);
-                        this.altControls.setVisibility(0);
+                        this.normalControls.setVisibility(View.GONE);
+                        this.volumeControls.setVisibility(View.GONE);
+                        this.altControls.setVisibility(View.VISIBLE);
                         this.altToolbarShown = true;
                         this.normalToolbarShown = false;
-                        this.altToolbar.setVisibility(0);
-                        this.normalToolbar.setVisibility(8);
+                        this.altToolbar.setVisibility(View.VISIBLE);
+                        this.normalToolbar.setVisibility(View.GONE);
                     }
                 } else {
                     // Pressing the switch again returns to the default controls
@@ -445,13 +445,13 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
             case R.id.switch_toolbars_alt:
                 if (!this.normalToolbarShown) {
                     if (this.normalControls != null && this.altControls != null && this.volumeControls != null) {
-                        this.normalControls.setVisibility(8);
-                        this.volumeControls.setVisibility(0);
-                        this.altControls.setVisibility(8);
+                        this.normalControls.setVisibility(View.GONE);
+                        this.volumeControls.setVisibility(View.VISIBLE);
+                        this.altControls.setVisibility(View.GONE);
                         this.normalToolbarShown = true;
                         this.altToolbarShown = false;
-                        this.altToolbar.setVisibility(8);
-                        this.normalToolbar.setVisibility(0);
+                        this.altToolbar.setVisibility(View.GONE);
+                        this.normalToolbar.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Pressing the switch again returns to the default controls

@@ -215,14 +215,14 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         // these toggles. The menu listener, icon and background are still set.
                         try {
                             if(((VLCServer) items.get(i)).isStorableServer) {
-                                itemView5.findViewById(R.id.item_extras_button).setVisibility(0);
+                                itemView5.findViewById(R.id.item_extras_button).setVisibility(View.VISIBLE);
                             } else {
-                                itemView5.findViewById(R.id.item_extras_button).setVisibility(8);
+                                itemView5.findViewById(R.id.item_extras_button).setVisibility(View.GONE);
                             }
                             if(((VLCServer) items.get(i)).isAvailableOnNetwork) {
-                                itemView5.findViewById(R.id.available_message).setVisibility(0);
+                                itemView5.findViewById(R.id.available_message).setVisibility(View.VISIBLE);
                             } else {
-                                itemView5.findViewById(R.id.available_message).setVisibility(8);
+                                itemView5.findViewById(R.id.available_message).setVisibility(View.GONE);
                             }
                         } catch(Exception unused) {
 
@@ -270,7 +270,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
                 int color = ((Context) this.state).getResources().getColor(R.color.os_list_title);
                 osViewHolder.titleView.setTextColor(color);
                 String label = labels[i];
-                osViewHolder.extraView.setVisibility(8);
+                osViewHolder.extraView.setVisibility(View.GONE);
                 int[] attrs = new int[]{2130969757};
                 TypedArray attrArray = ((Context) osViewHolder.owner.state).obtainStyledAttributes(attrs);
                 int resourceId = attrArray.getResourceId(0, 0);
@@ -292,9 +292,9 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setOnClickListener(new MenuClickListener(i, 1, menuListener));
                         // The per-item menu button appears only in a root listing.
                         if(PlaylistManager.isRootListing) {
-                            ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setVisibility(0);
+                            ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setVisibility(8);
+                            ((ImageButton) rowView.findViewById(R.id.item_extras_button)).setVisibility(View.GONE);
                         }
                         TextView nameView = baseItemViewHolder.nameText;
                         ImageView iconView = baseItemViewHolder.iconView;

@@ -23,11 +23,11 @@ public final class OsViewHolder extends ItemViewHolder implements View.OnClickLi
         View textView = (TextView) view.findViewById(R.id.item_name);
         this.titleView = (TextView) textView;
         textView = view.findViewById(R.id.item_image);
-        ((ImageView) textView).setVisibility(8);
+        ((ImageView) textView).setVisibility(View.GONE);
         textView = view.findViewById(R.id.added_indiacator);
         this.extraView = textView;
-        textView.setVisibility(8);
-        view.findViewById(R.id.item_extras_button).setVisibility(8);
+        textView.setVisibility(View.GONE);
+        view.findViewById(R.id.item_extras_button).setVisibility(View.GONE);
     }
 
     /**

@@ -466,12 +466,12 @@ public final class ViewSetupTask extends AsyncTask
                 }
                 // A pending click hides both buttons (GONE); otherwise both are shown (VISIBLE).
                 if (remoteInputFragment.clickPending) {
-                    remoteInputFragment.keyboardToggleButton.setVisibility(8);
-                    remoteInputFragment.switchPanelButton.setVisibility(8);
+                    remoteInputFragment.keyboardToggleButton.setVisibility(View.GONE);
+                    remoteInputFragment.switchPanelButton.setVisibility(View.GONE);
                     break;
                 }
-                remoteInputFragment.keyboardToggleButton.setVisibility(0);
-                remoteInputFragment.switchPanelButton.setVisibility(0);
+                remoteInputFragment.keyboardToggleButton.setVisibility(View.VISIBLE);
+                remoteInputFragment.switchPanelButton.setVisibility(View.VISIBLE);
                 break;
             }
             case 0: {

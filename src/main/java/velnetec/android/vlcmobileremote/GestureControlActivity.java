@@ -314,11 +314,10 @@ public class GestureControlActivity extends InsetActivity {
         // Unlocked ends with touch listening; locked ends with the buy prompt shown.
         if(VMRApplication.isGestureControlUnlocked()){
             this.controlModeOn = true;
-            // 0, 4 and 8 are View.VISIBLE, View.INVISIBLE and View.GONE.
-            this.helpButton.setVisibility(0);
+            this.helpButton.setVisibility(View.VISIBLE);
         }else{
             this.controlModeOn = false;
-            this.helpButton.setVisibility(4);
+            this.helpButton.setVisibility(View.INVISIBLE);
             new P_2(this, oq.i(this).a("gesturecontrols"));
         }
         this.toggleControlMode();
@@ -355,9 +354,9 @@ public class GestureControlActivity extends InsetActivity {
         if(!this.controlModeOn) {
             this.controlModeOn = true;
             this.helpButton.setActivated(true);
-            this.controlLayout.setVisibility(0);
-            this.menuLayout.setVisibility(8);
-            this.hintLayout.setVisibility(0);
+            this.controlLayout.setVisibility(View.VISIBLE);
+            this.menuLayout.setVisibility(View.GONE);
+            this.hintLayout.setVisibility(View.VISIBLE);
             GestureRecognizer gestureRecognizer = this.gestureListener;
             View touchable = gestureRecognizer.view;
             if(touchable!=null) {
@@ -368,20 +367,20 @@ public class GestureControlActivity extends InsetActivity {
                 Log.d("Gesture", "Control");
                 String remoteServer = getString(R.string.gesture_control_feature_title) + " - " + VMRApplication.unlockPrice;
                 this.premiumMessageText.setText(remoteServer);
-                this.premiumMessageText.setVisibility(0);
-                this.buyButton.setVisibility(0);
+                this.premiumMessageText.setVisibility(View.VISIBLE);
+                this.buyButton.setVisibility(View.VISIBLE);
             }else {
-                this.premiumMessageText.setVisibility(8);
-                this.buyButton.setVisibility(8);
+                this.premiumMessageText.setVisibility(View.GONE);
+                this.buyButton.setVisibility(View.GONE);
             }
         }else {
             this.controlModeOn = false;
             this.helpButton.setActivated(false);
-            this.controlLayout.setVisibility(8);
-            this.premiumMessageText.setVisibility(8);
-            this.buyButton.setVisibility(8);
-            this.menuLayout.setVisibility(0);
-            this.hintLayout.setVisibility(4);
+            this.controlLayout.setVisibility(View.GONE);
+            this.premiumMessageText.setVisibility(View.GONE);
+            this.buyButton.setVisibility(View.GONE);
+            this.menuLayout.setVisibility(View.VISIBLE);
+            this.hintLayout.setVisibility(View.INVISIBLE);
             GestureRecognizer gestureRecognizer2 = this.gestureListener;
             View touchable2 = gestureRecognizer2.view;
             if(touchable2!=null) {
