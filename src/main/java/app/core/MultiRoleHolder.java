@@ -796,7 +796,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
         return array.getColorStateList(index);
     }
 
-    public void removeServerAt(int position) {
+    public void activateServerAt(int position) {
         try {
             VLCServer server = (VLCServer) ((ArrayList) this.primary).get(position);
             int index;

@@ -168,12 +168,12 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
 
     /**
      * The target item is the row shown at the index held in the static
-     * ConnectionListAdapter.layoutKind.
+     * ConnectionListAdapter.playlistMenuPosition.
      */
     @Override
     public final boolean onContextItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        int position = ConnectionListAdapter.layoutKind;
+        int position = ConnectionListAdapter.playlistMenuPosition;
 
         // Removal passes the item's host to PlaylistManager.deleteItem, then shows a snackbar with
         // the item's name.

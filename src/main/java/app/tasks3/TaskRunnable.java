@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 // Scroll so that the current item sits near the middle of the list
                                 int offset = fragment.recyclerView.getHeight() / 2 - 30;
-                                fragment.layoutManager.scrollToPositionWithOffset(ConnectionListAdapter.pendingIndex, offset);
+                                fragment.layoutManager.scrollToPositionWithOffset(ConnectionListAdapter.currentItemIndex, offset);
                                 // Set only after a successful scroll, so a failed attempt is
                                 // retried on the next update.
                                 PlaylistFragment2.scrolledToCurrent = true;

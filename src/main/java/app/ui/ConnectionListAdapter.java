@@ -76,7 +76,7 @@ public final class ConnectionListAdapter extends ItemAdapter {
 
     public Context context;
     public PlaylistContextMenuListener menuListener;
-    public static int layoutKind, itemCount, pendingIndex;
+    public static int playlistMenuPosition, serverMenuPosition, currentItemIndex;
 
     /**
      * Type 0 copies the incoming list, so later changes to the caller's list do not reach the rows

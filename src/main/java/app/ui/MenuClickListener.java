@@ -28,11 +28,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((BrowseContextMenuListener) listener).openBrowseListCM(v);
                 break;
             case 1:
-                ConnectionListAdapter.layoutKind = position;
+                ConnectionListAdapter.playlistMenuPosition = position;
                 ((PlaylistContextMenuListener) listener).openPlaylistCM(v);
                 break;
             default:
-                ConnectionListAdapter.itemCount = position;
+                ConnectionListAdapter.serverMenuPosition = position;
                 ((ContextMenuOpener) listener).openCM(v);
                 break;
         }

@@ -218,7 +218,7 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
                 }
                 if (!authenticationEnabled) {
                     //If password is not enabled, simply connect
-                    ((MultiRoleHolder) connectionManager.context).removeServerAt(position);
+                    ((MultiRoleHolder) connectionManager.context).activateServerAt(position);
                     openRemoteControl();
                 } else {
                     //If authentication is enabled, use the saved password or ask for it
@@ -267,9 +267,9 @@ public class ServerListFragment extends Fragment implements ServerListListener, 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // The static ConnectionListAdapter.itemCount is used as the row position for all three
+        // The static ConnectionListAdapter.serverMenuPosition is used as the row position for all three
         // actions below.
-        int itemIndex = ConnectionListAdapter.itemCount;
+        int itemIndex = ConnectionListAdapter.serverMenuPosition;
         if (id == R.id.trash) {
             VLCServer vlcServer = (VLCServer) ((ArrayList) ((MultiRoleHolder) connectionManager.context).primary).get(itemIndex);
             MultiRoleHolder holder = (MultiRoleHolder) connectionManager.context;

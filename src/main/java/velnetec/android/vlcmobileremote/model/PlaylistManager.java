@@ -298,16 +298,16 @@ public abstract class PlaylistManager implements ConnectionListener {
     }
 
     /**
-     * Copies items and points pendingIndex at the last entry whose token is "current", or 0 if
+     * Copies items and points currentItemIndex at the last entry whose token is "current", or 0 if
      * none. A null token throws here.
      */
     public final void updateDisplayedItems(){
         displayedItems.clear();
-        ConnectionListAdapter.pendingIndex = 0;
+        ConnectionListAdapter.currentItemIndex = 0;
         for (ServerConfig entry : items) {
             displayedItems.add(entry);
             if (entry.token.equals("current")) {
-                ConnectionListAdapter.pendingIndex = items.indexOf(entry);
+                ConnectionListAdapter.currentItemIndex = items.indexOf(entry);
             }
         }
         listener.notifyObservers();
@@ -335,11 +335,11 @@ public abstract class PlaylistManager implements ConnectionListener {
                 if (items.size() != displayedItems.size()) {
                     displayedItems.clear();
                     pendingRefresh = true;
-                    ConnectionListAdapter.pendingIndex = 0;
+                    ConnectionListAdapter.currentItemIndex = 0;
                     for (ServerConfig entry : items) {
                         displayedItems.add(entry);
                         if (entry.token.equals("current")) {
-                            ConnectionListAdapter.pendingIndex = items.indexOf(entry);
+                            ConnectionListAdapter.currentItemIndex = items.indexOf(entry);
                         }
                     }
                 } else {

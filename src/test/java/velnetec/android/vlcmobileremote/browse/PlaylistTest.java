@@ -92,7 +92,7 @@ public class PlaylistTest {
     public void showsThePlaylistWithItsCurrentItemFiltersAndSwitchesSource() throws Exception {
         assertTrue(vlc.count("/requests/playlist.json") > 0);
         assertEquals(List.of("one.mkv", "two.mp3"), names());
-        assertEquals(1, ConnectionListAdapter.pendingIndex);
+        assertEquals(1, ConnectionListAdapter.currentItemIndex);
         assertEquals(ThemeColors.getHighlightColor(host), color(1));
         assertNotEquals(color(1), color(0));
         // The playlist ends with its footer row.
