@@ -32,7 +32,7 @@ import velnetec.android.vlcmobileremote.model.VlcFileBrowser;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 9 (browse the computer's files) and job 11 (the YouTube page), against the VLC peer. */
+/** Browsing the computer's files and the YouTube page, against the VLC peer. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     @Rule public final AppState appState = new AppState();

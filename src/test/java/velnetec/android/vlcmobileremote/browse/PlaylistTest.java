@@ -34,7 +34,7 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 10: the playlist page against the VLC peer. */
+/** The playlist page against the VLC peer. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
     @Rule public final AppState appState = new AppState();

@@ -41,7 +41,7 @@ import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
- * Jobs 9, 10 and 11 from the launcher, reached as a user does: the remote screen's browse button
+ * Browse, playlist and YouTube pages from the launcher, reached as a user does: the remote screen's browse button
  * or a swipe turns its pager to the upper page, the tab strip picks the browse or playlist tab.
  */
 @RunWith(RobolectricTestRunner.class)

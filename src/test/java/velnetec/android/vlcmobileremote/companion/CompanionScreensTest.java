@@ -44,7 +44,7 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
- * The PC companion's remote screens (jobs 17 to 22) against the stand-in server: the remote screen
+ * The PC companion's remote screens against the stand-in server: the remote screen
  * of a computer that authenticated (as the launcher leaves it), its pages and their buttons.
  */
 @RunWith(RobolectricTestRunner.class)

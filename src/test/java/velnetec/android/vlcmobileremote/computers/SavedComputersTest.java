@@ -46,7 +46,7 @@ import velnetec.android.vlcmobileremote.model.VLCServer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
- * Saved computers (job 2) as a user drives them from the launcher: add through the first-run
+ * Saved computers as a user drives them from the launcher: add through the first-run
  * sheet and the add screen, edit and delete through the row menu and the contextual action bar;
  * each checked in the list and in the store's file, vlcdata.xml.
  */

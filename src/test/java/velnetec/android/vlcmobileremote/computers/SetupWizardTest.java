@@ -31,7 +31,7 @@ import velnetec.android.vlcmobileremote.R;
 import velnetec.android.vlcmobileremote.SetupWizardActivity;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 1: on the first start the launcher offers the setup wizard for the chosen system. */
+/** On the first start the launcher offers the setup wizard for the chosen system. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupWizardTest {
     @Rule public final AppState appState = new AppState();

@@ -57,7 +57,7 @@ import velnetec.android.vlcmobileremote.remoteappfiles.PurchasesActivity;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Jobs 24 to 26: premium screens, the purchase gate, rewarded ads and the review prompt. */
+/** Premium screens, the purchase gate, rewarded ads and the review prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Rule public final AppState appState = new AppState();

@@ -43,7 +43,7 @@ import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** The settings screen as a user reaches it from the launcher's drawer (job 23). */
+/** The settings screen as a user reaches it from the launcher's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule public final AppState appState = new AppState();

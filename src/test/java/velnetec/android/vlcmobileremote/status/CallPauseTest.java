@@ -24,7 +24,7 @@ import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 13: an incoming call pauses VLC with a fade, the end of the call resumes it a little earlier. */
+/** An incoming call pauses VLC with a fade, the end of the call resumes it a little earlier. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPauseTest {
     @Rule public final AppState appState = new AppState();

@@ -28,7 +28,7 @@ import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 12: the gesture screen turns touches into VLC commands, behind its purchase. */
+/** The gesture screen turns touches into VLC commands, behind its purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureControlTest {
     @Rule public final AppState appState = new AppState();

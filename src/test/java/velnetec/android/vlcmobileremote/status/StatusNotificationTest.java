@@ -30,7 +30,7 @@ import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 14: the status service's notification shows VLC's status and its buttons drive VLC. */
+/** The status service's notification shows VLC's status and its buttons drive VLC. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusNotificationTest {
     @Rule public final AppState appState = new AppState();

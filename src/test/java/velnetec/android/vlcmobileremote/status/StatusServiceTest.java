@@ -31,7 +31,7 @@ import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 14: the background status service starts with the screen and stops when VLC is gone. */
+/** The background status service starts with the screen and stops when VLC is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusServiceTest {
     @Rule public final AppState appState = new AppState();

@@ -28,7 +28,7 @@ import wear.WearNode;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
- * Job 16: the status service sends VLC's status to the connected watch, the watch's commands reach
+ * The status service sends VLC's status to the connected watch, the watch's commands reach
  * VLC through the watch listener, and the watch gets "exit" when the service stops.
  */
 @RunWith(RobolectricTestRunner.class)

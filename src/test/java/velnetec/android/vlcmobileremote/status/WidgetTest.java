@@ -28,7 +28,7 @@ import velnetec.android.vlcmobileremote.services.GetStatusService;
 import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
-/** Job 15: the home-screen and lock-screen widgets show VLC's status and their buttons drive VLC. */
+/** The home-screen and lock-screen widgets show VLC's status and their buttons drive VLC. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     @Rule public final AppState appState = new AppState();

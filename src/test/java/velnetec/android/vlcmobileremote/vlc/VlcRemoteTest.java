@@ -38,7 +38,7 @@ import velnetec.android.vlcmobileremote.testing.VlcPeer;
 import velnetec.android.vlcmobileremote.testing.AppState;
 
 /**
- * The VLC remote (jobs 4 to 8), driven from the launcher against the VlcPeer: tap the saved
+ * The VLC remote, driven from the launcher against the VlcPeer: tap the saved
  * computer, open its VLC page with the program tab, then use the page's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +133,7 @@ public class VlcRemoteTest {
         assertTrue(PlaybackSettings.DEFAULT.statusReceived);
         assertTrue(peer.count("/requests/status.json") > 0);
         assertEquals(View.GONE, screen.progressContainer.getVisibility());
-        // job 9: the first status loads the browse page's first listing (and starts the playlist)
+        // the first status loads the browse page's first listing (and starts the playlist)
         await(() -> peer.count("/requests/browse.json") > 0 && peer.count("/requests/playlist.json") > 0);
         assertTrue(peer.requests.contains("/requests/browse.json?uri=file%3A%2F%2F%2F"));
         // the polls keep one link each to VLC
@@ -185,7 +185,7 @@ public class VlcRemoteTest {
         commands.addAll(peer.links("/requests/status.json?command=pl_next"));
         assertEquals(2, commands.size());
         assertTrue(java.util.Collections.disjoint(commands, polls));
-        // job 12: the gesture button opens the gesture screen
+        // the gesture button opens the gesture screen
         vlcPage().getView().findViewById(R.id.media_button_gesture).performClick();
         assertEquals(velnetec.android.vlcmobileremote.GestureControlActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
