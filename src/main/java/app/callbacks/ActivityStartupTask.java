@@ -14,6 +14,7 @@ import velnetec.android.vlcmobileremote.VMRApplication;
 import velnetec.android.vlcmobileremote.model.ActiveServer;
 import velnetec.android.vlcmobileremote.model.NavItem;
 
+import androidx.core.view.ViewCompat;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
@@ -29,7 +30,6 @@ import com.google.android.gms.internal.ads.xp;
 import app.input.LayoutWatcher;
 
 import app.compat.ContentInjector;
-import app.views.ElevationHelper;
 
 import app.common.DialogBuilder;
 
@@ -90,7 +90,7 @@ public final class ActivityStartupTask extends AsyncTask
                 }
                 host.bottomNav.setOnItemSelectedListener(new RemoteControlCallback(host));
                 WeakHashMap viewRegistry = ContentInjector.registry;
-                ElevationHelper.setElevation(host.remoteContainer, 5.0F);
+                ViewCompat.setElevation(host.remoteContainer, 5.0F);
                 host.remoteContainer.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(host));
                 ViewHandle root8 = host.rightFragmentHandle;
                 TransactionBuilder rightFrag8 = Mixer.begin(root8, root8);
@@ -221,7 +221,7 @@ public final class ActivityStartupTask extends AsyncTask
                 // Left pane: the power, quick-actions and media fragments are added hidden under
                 // tags "4", "3" and "2". mainFragment, which is the browse fragment, is added last
                 // under "1" and is the only one left visible.
-                ElevationHelper.setElevation(host.progressContainer, 5.0F);
+                ViewCompat.setElevation(host.progressContainer, 5.0F);
                 ViewHandle root = host.leftFragmentHandle;
                 TransactionBuilder leftFrag = Mixer.begin(root, root);
                 int fragSlot = R.id.main_fragment;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import D3.h0_2;
+import androidx.core.content.ContextCompat;
 
 import velnetec.android.vlcmobileremote.GestureControlActivity;
 import velnetec.android.vlcmobileremote.services.GetStatusService;
@@ -35,7 +35,7 @@ public final class GestureDialogClickHandler implements DialogInterface.OnClickL
                 // Android 8.0 (API 26) restricts starting background services, so those releases
                 // take a separate path. Older ones call startService directly.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    h0_2.s(a, serviceIntent);
+                    ContextCompat.startForegroundService(a, serviceIntent);
                 } else {
                     a.startService(serviceIntent);
                 }

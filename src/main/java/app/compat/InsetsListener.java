@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
@@ -36,7 +38,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         }
         WeakHashMap weakHashMap = ContentInjector.viewMap;
         // Below API 30 a changed result asks the view to dispatch insets again.
-        ViewInsetsApi.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
         return compat2.toWindowInsets();
     }
 }

@@ -97,9 +97,9 @@ import destinations.RemoteDestination;
 
 import encoding.PayloadEncoding;
 
-import colors.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import analytics.Analytics;
 
@@ -500,7 +500,7 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
         // ColorStateList uses the first matching state set, so EMPTY must stay last as the
         // catch-all. Pressed and focused share the theme colour composited over the given colour.
         int[][] states = new int[][]{ThemeColors.DISABLED, ThemeColors.PRESSED, ThemeColors.FOCUSED, ThemeColors.EMPTY};
-        int[] stateSpec = new int[]{focusedColor, ColorUtil.compositeColors(colors, disabledColor), ColorUtil.compositeColors(colors, disabledColor), disabledColor};
+        int[] stateSpec = new int[]{focusedColor, ColorUtils.compositeColors(colors, disabledColor), ColorUtils.compositeColors(colors, disabledColor), disabledColor};
         return new ColorStateList(states, stateSpec);
     }
 
@@ -747,11 +747,11 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
         // Checks run in a fixed order: single ids first, then the three id arrays in the slots,
         // then one last id. An unknown id gives null.
         if (buttonId == R.drawable.abc_edit_text_material) {
-            return PermissionChecker.getColorStateList(context, R.color.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
         }
 
         if (buttonId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return PermissionChecker.getColorStateList(context, R.color.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
         }
 
         if (buttonId == R.drawable.abc_switch_thumb_material) {
@@ -794,15 +794,15 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
                 return ThemeColors.getColorStateList(context, 2130968855);
             }
             if (containsInt((int[]) this.serverList, buttonId)) {
-                return PermissionChecker.getColorStateList(context, R.color.abc_tint_default);
+                return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
             }
             if (containsInt((int[]) this.currentServer, buttonId)) {
-                return PermissionChecker.getColorStateList(context, R.color.abc_tint_btn_checkable);
+                return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
             }
-            return buttonId == R.drawable.abc_seekbar_thumb_material ? PermissionChecker.getColorStateList(context, R.color.abc_tint_seek_thumb) : null;
+            return buttonId == R.drawable.abc_seekbar_thumb_material ? ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb) : null;
         }
 
-        return PermissionChecker.getColorStateList(context, R.color.abc_tint_spinner);
+        return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
     }
 
     /**

@@ -20,7 +20,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 import text.Mixer;
@@ -234,9 +234,9 @@ public final class ConnectionListAdapter extends ItemAdapter {
 
                         // The profile icon depends on whether the server uses a certificate.
                         if(use_cert) {
-                            ImageLoader.get().load(R.drawable.ic_computer_secure).into(profileIcon);
+                            Picasso.get().load(R.drawable.ic_computer_secure).into(profileIcon);
                         } else {
-                            ImageLoader.get().load(R.drawable.ic_computer).into(profileIcon);
+                            Picasso.get().load(R.drawable.ic_computer).into(profileIcon);
                         }
 
                         // Selected positions get a fixed background. Other rows get the theme
@@ -303,10 +303,10 @@ public final class ConnectionListAdapter extends ItemAdapter {
                         // icon is the same either way. A throwaway TextView supplies the default
                         // text color for the other rows.
                         if(item != null && (status = item.status) != null && status.equals("current")) {
-                            ImageLoader.get().load(R.drawable.playlist_item).into(iconView);
+                            Picasso.get().load(R.drawable.playlist_item).into(iconView);
                             nameView.setTextColor(ThemeColors.getHighlightColor(context));
                         } else {
-                            ImageLoader.get().load(R.drawable.playlist_item).into(iconView);
+                            Picasso.get().load(R.drawable.playlist_item).into(iconView);
                             nameView.setTextColor(new TextView(context).getCurrentTextColor());
                         }
                         if(((SparseBooleanArray) this.state).get(i)) {
