@@ -1,7 +1,6 @@
 package app.ui;
 
 import S0.F_2;
-import S0.P_2;
 import S0.g0;
 
 import velnetec.android.vlcmobileremote.R;
@@ -21,6 +20,8 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,14 +133,13 @@ public final class PlaylistAdapter extends F_2 {
             }
         }
         ViewGroup.LayoutParams layoutParams;
-        // -1 and -2 are the platform's match-parent and wrap-content values. 0 by 0 makes a hidden
-        // row take no space.
+        // 0 by 0 makes a hidden row take no space.
         if (item.hidden) {
             holder.z.setVisibility(View.GONE);
-            layoutParams = new P_2(0, 0);
+            layoutParams = new RecyclerView.LayoutParams(0, 0);
         } else {
             holder.z.setVisibility(View.VISIBLE);
-            layoutParams = new P_2(-1, -2);
+            layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         holder.z.setLayoutParams(layoutParams);
         // Runs last so it overrides every visibility set above.

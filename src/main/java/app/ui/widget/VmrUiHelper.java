@@ -46,7 +46,7 @@ import layout.ViewPaddingState;
 
 import java.util.HashMap;
 
-import session.CloseCallback;
+import androidx.appcompat.widget.SearchView;
 
 import errors.ExceptionRethrower;
 import errors.ThrowableWrapper;
@@ -63,7 +63,7 @@ import spans.MarkerSpan;
  * UI helper that also serves as the app's inset, stack-trace, close and rethrow callback. Only the
  * Context constructor has side effects.
  */
-public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, CloseCallback, ExceptionRethrower {
+public class VmrUiHelper implements UiContract, CoreCallback, StackTraceFilter, SearchView.OnCloseListener, ExceptionRethrower {
 
     public static VmrUiHelper instance;
 
