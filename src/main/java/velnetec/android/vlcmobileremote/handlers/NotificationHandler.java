@@ -215,11 +215,7 @@ public class NotificationHandler {
         }
 
 		// The art is set on every build, since each build creates fresh views.
-		if (Build.VERSION.SDK_INT >= 26) {
-	        setNotificationImages();
-		} else {
-            setNotificationImages();
-        }
+		setNotificationImages();
 
         Intent playIntent = new Intent(context, NotificationBroadcastReceiver.class);
         playIntent.setAction("play");
