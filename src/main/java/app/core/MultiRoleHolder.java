@@ -570,7 +570,7 @@ public class MultiRoleHolder implements Q2.Y0_2, Q2.Y_2 {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
         // The toast is shown whichever intent was started.
-        Toast.makeText(context, R.string.rate_thanks, 0).show();
+        Toast.makeText(context, R.string.rate_thanks, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.tasks3;
 
+import android.graphics.Color;
 import app.runnable.AppFragment;
 
 import app.listeners.ServerListListener;
@@ -187,8 +188,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
             String path = server.name;
             int selection = R.string.item_expelled;
         MessageBar items = MessageBar.make(emptyView, path + " " + getActivity().getResources().getString(selection));
-            // -1 as an ARGB colour int is opaque white.
-            int color = -1;
+            int color = Color.WHITE;
             TextView changeText = items.view.findViewById(R.id.snackbar_text);
             changeText.setTextColor(color);
             items.show();
@@ -220,7 +220,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
                 View emptyContainer = emptyView;
                 CharSequence fallbackText = getActivity().getResources().getString(R.string.operation_failed);
                 MessageBar items = MessageBar.make(emptyContainer, fallbackText);
-                int color = -1;
+                int color = Color.WHITE;
                 TextView changeText = items.view.findViewById(R.id.snackbar_text);
                 changeText.setTextColor(color);
                 items.show();
@@ -230,7 +230,7 @@ public class PlaylistFragment2 extends AppFragment implements ServerListListener
             PlaybackSettings.DEFAULT.sendCommand("command=pl_empty");
             int selection = R.string.playlist_cleared;
             MessageBar items = MessageBar.make(emptyView, getActivity().getResources().getString(selection));
-            int color = -1;
+            int color = Color.WHITE;
             TextView changeText = items.view.findViewById(R.id.snackbar_text);
             changeText.setTextColor(color);
             items.show();

@@ -283,10 +283,10 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 		VlcPlaybackController controller = PlaybackSettings.DEFAULT;
 		if (controller.running) {
 			this.toast = null;
-			this.toast = Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.toast_checking_connection), 0);
+			this.toast = Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.toast_checking_connection), Toast.LENGTH_SHORT);
 		} else if (!controller.statusReceived) {
 			this.toast = null;
-			this.toast = Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.toast_checking_connection) + " " + this.requireHostActivity().getResources().getString(R.string.toast_check_network), 0);
+			this.toast = Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.toast_checking_connection) + " " + this.requireHostActivity().getResources().getString(R.string.toast_check_network), Toast.LENGTH_SHORT);
 		} else {
 			return true;
 		}
@@ -334,7 +334,7 @@ public class RemoteControlFragment extends fragments.RemoteFragment implements a
 				this.remoteListener.togglePage();
 				return;
 			}
-			Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.context_menu_open), 0).show();
+			Toast.makeText(this.requireHostActivity(), this.requireHostActivity().getResources().getString(R.string.context_menu_open), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (!this.checkConnected()) {

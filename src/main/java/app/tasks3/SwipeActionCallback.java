@@ -118,7 +118,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                             }
                             messageBar.callbacks.add(resultAcceptor);
                             messageBar.currentCallback = resultAcceptor;
-                            ((TextView) messageBar.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) messageBar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                             messageBar.show();
                             return;
                         }
@@ -150,7 +150,7 @@ public final class SwipeActionCallback extends SwipeCallback {
                                 messageBar2.callbacks = new ArrayList();
                             }
                             messageBar2.callbacks.add(resultAcceptor3);
-                            ((TextView) messageBar2.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) messageBar2.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                             messageBar2.show();
                             return;
                         }

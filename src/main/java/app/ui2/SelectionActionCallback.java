@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import app.core.MultiRoleHolder;
 import app.widget.MessageBar;
 import app.tasks3.PlaylistFragment2;
@@ -128,7 +129,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                     String str = sparseBooleanArray2.size() + " " + youtubeFragment.context().getResources().getString(R.string.added_to_playlist);
                     // The message text is then coloured -1, which as an ARGB int is opaque white.
                     MessageBar messageBar = MessageBar.make(youtubeFragment.anchor, str);
-                    ((TextView) messageBar.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) messageBar.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     messageBar.show();
                     youtubeFragment.adapter.notifyDataSetChanged();
                 } else if (itemId2 == R.id.action_play) {
@@ -180,7 +181,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                     // selected gives "name and 3 " followed by the added_to_playlist text.
                     String str3 = sparseBooleanArray3.size() == 1 ? Strings.builder(str2).append(youtubeFragment.context().getString(R.string.now_playing)).toString() : str2 + " " + youtubeFragment.context().getResources().getString(R.string.and) + " " + (sparseBooleanArray3.size() - 1) + " " + youtubeFragment.context().getResources().getString(R.string.added_to_playlist);
                     MessageBar messageBar2 = MessageBar.make(youtubeFragment.anchor, str3);
-                    ((TextView) messageBar2.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    ((TextView) messageBar2.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                     messageBar2.show();
                 } else {
                     actionMode.finish();
@@ -218,7 +219,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                             // The count is the number of selected positions, e.g. "2 " followed by
                             // the removed_from_playlist text.
                             MessageBar messageBar3 = MessageBar.make(playlistFragment.emptyView, sparseBooleanArray4.size() + " " + playlistFragment.context().getResources().getString(R.string.removed_from_playlist));
-                            ((TextView) messageBar3.view.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                            ((TextView) messageBar3.view.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
                             messageBar3.show();
                         }
                         actionMode.finish();
