@@ -46,25 +46,24 @@ public final class CallStateListener extends PhoneStateListener {
 				}
 			}
 
-			// Stops here when call handling is off or READ_PHONE_STATE is not granted (0 is
-			// PERMISSION_GRANTED).
-			if (!VMRApplication.isCallHandlingEnabled() || PermissionChecker.checkSelfPermission(appContext, "android.permission.READ_PHONE_STATE") != 0) {
+			// Stops here when call handling is off or READ_PHONE_STATE is not granted.
+			if (!VMRApplication.isCallHandlingEnabled() || PermissionChecker.checkSelfPermission(appContext, "android.permission.READ_PHONE_STATE") != PermissionChecker.PERMISSION_GRANTED) {
 				return;
 			}
 
 			boolean pauseOnCall = ((SharedPreferences)VMRApplication.settings.c).getBoolean("pause_media_on_call_key", true);
 			// Listen for call state only while media is playing and the ringer is not silent
-			if (pauseOnCall && ((AudioManager)appContext.getSystemService("audio")).getRingerMode() != 0 && LogHelper.state.equals("playing")) {
+			if (pauseOnCall && ((AudioManager)appContext.getSystemService("audio")).getRingerMode() != AudioManager.RINGER_MODE_SILENT && LogHelper.state.equals("playing")) {
 				// pausedForCall tracks whether the listener is registered, which prevents
 				// registering twice.
 				if (!pausedForCall) {
 					pausedForCall = true;
 					Log.d("Listening", "Incoming call");
-					// 32 is LISTEN_CALL_STATE. Passing 0 (LISTEN_NONE) unregisters.
-					this.telephony.listen(this, 32);
+					// Passing LISTEN_NONE unregisters.
+					this.telephony.listen(this, PhoneStateListener.LISTEN_CALL_STATE);
 				}
 			} else if (pausedForCall && !onCall) {
-				this.telephony.listen(this, 0);
+				this.telephony.listen(this, PhoneStateListener.LISTEN_NONE);
 				Log.d("Listening", "call none");
 				pausedForCall = false;
 			}
@@ -76,18 +75,16 @@ public final class CallStateListener extends PhoneStateListener {
 	public void onCallStateChanged(int state, String phoneNumber) {
 		super.onCallStateChanged(state, phoneNumber);
 		PlaybackSettings playback;
-		// Call states: 0 idle, 1 ringing, 2 off-hook.
-		if (state != 0) {
-			if (state != 1) {
+		if (state != TelephonyManager.CALL_STATE_IDLE) {
+			if (state != TelephonyManager.CALL_STATE_RINGING) {
 				// Off-hook forces a pause only if ringing was seen first and set onCall.
-				if (state == 2 && onCall) {
+				if (state == TelephonyManager.CALL_STATE_OFFHOOK && onCall) {
 					PlaybackSettings.DEFAULT.sendCommand("command=pl_forcepause");
 				}
 			} else {
 				onCall = true;
 				AudioManager audio = (AudioManager)this.context.getSystemService("audio");
-				// Ringer mode 0 is silent.
-				if (audio.getRingerMode() != 0 && LogHelper.state.equals("playing")) {
+				if (audio.getRingerMode() != AudioManager.RINGER_MODE_SILENT && LogHelper.state.equals("playing")) {
 					playback = PlaybackSettings.DEFAULT;
 					playback.inCall = false;
 					playback.callHandled = true;
