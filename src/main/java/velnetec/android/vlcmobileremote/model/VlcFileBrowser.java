@@ -199,7 +199,7 @@ public abstract class VlcFileBrowser {
                 while (it.hasNext()) {
                     BrowseItem browseItem = (BrowseItem) it.next();
                     if (browseItem.type.equals("file")) {
-                        int lastIndexOf = browseItem.name.lastIndexOf(46);
+                        int lastIndexOf = browseItem.name.lastIndexOf('.');
                         if (lastIndexOf == -1) {
                             continue;
                         } else {
@@ -218,9 +218,9 @@ public abstract class VlcFileBrowser {
                 while (it2.hasNext()) {
                     BrowseItem browseItem2 = (BrowseItem) it2.next();
                     if (browseItem2.type.equals("file")) {
-                        // 46 is the code of '.', so the extension keeps its dot and is compared in
-                        // lower case, e.g. "Clip.SRT" gives ".srt" and becomes a subtitle.
-                        int lastIndexOf2 = browseItem2.name.lastIndexOf(46);
+                        // The extension keeps its dot and is compared in lower case, e.g. "Clip.SRT"
+                        // gives ".srt" and becomes a subtitle.
+                        int lastIndexOf2 = browseItem2.name.lastIndexOf('.');
                         if (lastIndexOf2 != -1 && browseItem2.name.substring(lastIndexOf2).toLowerCase().equals(".srt")) {
                             browseItem2.type = "subtitle";
                         }
