@@ -37,9 +37,9 @@ public final class MultiTypeAdapter extends F_2 {
                     try {
                         DetailViewHolder holder = (DetailViewHolder)holder_;
                         IconTextItem item = (IconTextItem) items.get(n);
-                        holder.titleText.setText(item.title);
-                        holder.subtitleText.setText(item.subtitle);
-                        holder.thumbnail.setImageResource(item.iconRes);
+                        holder.titleText.setText(item.getTitle());
+                        holder.subtitleText.setText(item.getSubtitle());
+                        holder.thumbnail.setImageResource(item.getIconRes());
                     } catch(Exception ignored) {}
                 }
             } break;
@@ -48,9 +48,9 @@ public final class MultiTypeAdapter extends F_2 {
                     try {
                         ListItemViewHolder holder = (ListItemViewHolder)holder_;
                         IconTextItem item = (IconTextItem) items.get(n);
-                        holder.titleText.setText(item.title);
-                        holder.subtitleText.setText(item.subtitle);
-                        holder.thumbnail.setImageResource(item.iconRes);
+                        holder.titleText.setText(item.getTitle());
+                        holder.subtitleText.setText(item.getSubtitle());
+                        holder.thumbnail.setImageResource(item.getIconRes());
                     } catch(Exception ignored) {}
                 }
             } break;

@@ -214,6 +214,14 @@ public class CompanionScreensTest {
     @Test
     public void mouseTouchpadAndKeyboard() throws Exception {
         View page = openPcTab(R.id.menu_remote, screen.browseListener);
+        // the pad's help list names each gesture and says what it does
+        RecyclerView help = page.findViewById(R.id.info_recycler_view);
+        RecyclerView.Adapter adapter = help.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(help, 0);
+        adapter.bindViewHolder(holder, 0);
+        View row = holder.itemView;
+        assertEquals(screen.getString(R.string.mouse_one_tap_title), ((TextView) row.findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals(screen.getString(R.string.mouse_one_tap_desc), ((TextView) row.findViewById(R.id.textViewSubtitle)).getText().toString());
         gated(page, R.id.mouse_right_button, "mousekeyboardcontrols", "/requests/mouse/command?key=right_button_click");
         // a finger dragged 30 px right, at the default sensitivity 2
         View pad = page.findViewById(R.id.mousepad_touch_area);
