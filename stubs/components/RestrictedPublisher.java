@@ -4,4 +4,9 @@ package components;
 import publishing.Publisher;
 
 public class RestrictedPublisher implements Publisher {
+    public final Publisher delegate;
+
+    public RestrictedPublisher(Publisher delegate) {
+        this.delegate = delegate;
+    }
 }

@@ -597,12 +597,12 @@ public final class CrashReportingHub implements Provider, DependencyContainer {
             throw new DependencyException(str, 0);
         } else {
             Object instance = ((DependencyContainer) this.currentServer).get(aClass);
-            // Requests for Publisher get a RestrictedPublisher instead of the delegate's object.
+            // Requests for Publisher get a RestrictedPublisher that wraps the delegate's object.
             if (!aClass.equals(Publisher.class)) {
                 return instance;
             }
             Publisher event = (Publisher) instance;
-            return new RestrictedPublisher();
+            return new RestrictedPublisher(event);
         }
     }
 

@@ -437,6 +437,9 @@ public class YoutubeFragment extends AppFragment implements View.OnClickListener
     	if(browserLayout.getVisibility()!=View.GONE)
 	    	browserLayout.setVisibility(View.GONE);
     	String currentUrl=webView.getUrl();
+		// Before any page has loaded there is no URL, and nothing is sent.
+		if(currentUrl==null)
+			return;
 		// Drops "?autoplay=false" before the URL is checked and sent.
 		if(currentUrl.contains("?autoplay=false")){
 			currentUrl=currentUrl.replace("?autoplay=false", "");

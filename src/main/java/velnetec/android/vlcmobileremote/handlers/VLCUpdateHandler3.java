@@ -7,8 +7,8 @@ import velnetec.android.vlcmobileremote.model.VLC;
 import android.util.Log;
 
 /**
- * Keeps a connection to the connected VLC server. A command is only stored when no client exists;
- * it is then handed back once the server connects.
+ * Keeps a connection to the connected VLC server. A command is sent on the client; when no client
+ * exists it is stored and handed back once the server connects.
  */
 public class VLCUpdateHandler3 implements HttpClientForVLC.ConnectionListener {
 
@@ -41,6 +41,8 @@ public class VLCUpdateHandler3 implements HttpClientForVLC.ConnectionListener {
         if(httpClientForVLC == null){
             pendingCommand = command;
             ConstructHttpClient();
+        } else {
+            httpClientForVLC.sendMessage("requests/status.json?" + command, true);
         }
     }
     public void disconnect(){
