@@ -9,9 +9,10 @@ import app.remote.TcpClientTask;
  * Events of the PC companion connection. Kind 10: the owner is the TcpClientTask that reads the
  * connection; the first reply of the companion means it accepted the app (state 3, connected),
  * which the remote screen is told on its UI thread. As on the older remote screen
- * (RemoteControlActivity22, on connecting), the computer is then asked to start VLC when the VLC
- * page is in view: the page asks for it when it comes into view (RemoteControlFragment
- * .updateServiceState), but on opening the screen it comes into view before the link is up.
+ * (RemoteControlActivity22, on connecting), the computer is then asked to start VLC
+ * (RemoteController.onStop sends the start_vlc request) when the VLC page is in view: the page
+ * asks for it when it comes into view (RemoteControlFragment.updateServiceState), but on opening
+ * the screen it comes into view before the link is up.
  */
 public final class TcpCallback {
     public final int kind;

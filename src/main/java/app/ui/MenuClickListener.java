@@ -20,7 +20,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 0 opens the browse menu, 1 the playlist menu, and any other value the media list menu.
+        // 0 opens the browse menu, 1 the playlist menu, and any other value the computer list menu.
         // The static position is written first so the menu callback can read it.
         switch (actionType) {
             case 0:
